@@ -1,0 +1,6 @@
+package com.veltedex.del.map.model
+
+/**
+ * Map camera target and zoom; locPosition is nullable, unlike target.
+ */
+class RMapStatus(var target: RLatLng, var zoom: Float, var locPosition: RLatLng?)
