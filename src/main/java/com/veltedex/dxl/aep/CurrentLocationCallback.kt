@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
-import com.veltedex.ytzx.aep.utils.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 import java.lang.reflect.Type
 

@@ -10,7 +10,7 @@ import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 import com.veltedex.ytzx.aep.model.BaseResponseData
 import com.veltedex.ytzx.aep.model.SingleDeviceResponseData
-import com.veltedex.ytzx.aep.utils.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 import java.lang.reflect.Type
 

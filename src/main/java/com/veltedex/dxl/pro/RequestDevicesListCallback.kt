@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
-import com.veltedex.ytzx.pro.dev.loopview.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 /**
  * Converts a device-list response. Online devices that have gone quiet are marked with status 2

@@ -12,7 +12,7 @@ import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 import com.veltedex.ytzx.aep.model.BaseResponseData
-import com.veltedex.ytzx.pro.dev.loopview.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 /**
  * Maps a paged command list into OrderResponseData items. A null listener makes every callback a

@@ -10,7 +10,7 @@ import com.veltedex.dxl.pro.model.PositionInfo
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Fields typed
  * Any? accept any value and stay null when unset. The nullable odb, stationarySeconds,
  * remoteShutdown and voiceAlarmOnOff keep "unset" apart from 0 or false, while unset timestamps
- * read as 0. modelLabels uses the youth-package ModelLabels, not this package's class.
+ * read as 0.
  */
 class SingleDeviceResponseData(
         var accStatus: Any? = null,
@@ -52,7 +52,7 @@ class SingleDeviceResponseData(
         var workStatus: Any? = null,
         var stationarySeconds: Int?=null,
         var remoteShutdown: Boolean?=null,
-        var modelLabels:com.veltedex.dxl.youth.models.ModelLabels=com.veltedex.dxl.youth.models.ModelLabels(false,false,false),
+        var modelLabels:ModelLabels=ModelLabels(false,false,false),
 
         var voiceAlarmOnOff:Int?=null//语音报警开关
 

@@ -149,7 +149,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
         data.addProperty("pageSize", 20)
         data.addProperty("startTime", startTime)
         data.addProperty("endTime", endTime)
-        DevModelRepository.pagingDeviceMileageStatistics(data, object: HttpResponseListener<JsonObject>() {
+        DevModelRepository.pagingDeviceMileageStatistics(data, object: HttpResponseListener<JsonObject> {
             override fun onResult(responseData: ResponseData<JsonObject>) {
                 // A missing "data" object falls back to an empty one. Then total becomes 0, the
                 // content is empty and the no-data view is shown.

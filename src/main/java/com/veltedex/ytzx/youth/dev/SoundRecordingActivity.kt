@@ -44,7 +44,7 @@ import com.veltedex.ytzx.aep.databinding.ActivityYouthSoundRecordingBinding
 import com.veltedex.ytzx.aep.model.BaseResponseData
 import com.veltedex.ytzx.aep.model.SingleDeviceResponseData
 import com.veltedex.ytzx.aep.utils.ConstUtils
-import com.veltedex.ytzx.pro.base.utils.BaseUtils
+import com.veltedex.ytzx.youth.base.utils.BaseUtils
 import com.veltedex.ytzx.youth.WidgetUtil
 import com.veltedex.ytzx.youth.dev.audio.MediaPlayerManager
 import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter

@@ -35,7 +35,7 @@ import com.veltedex.ytzx.aep.databinding.ActivityYouthTabBarBinding
 import com.veltedex.ytzx.pro.user.LoginRegActivity
 import com.veltedex.ytzx.youth.BuildConfigUtil
 import com.veltedex.ytzx.youth.base.utils.BaseUtils
-import com.veltedex.ytzx.youth.data.LoginData
+import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
 import com.veltedex.ytzx.youth.gloabl.EventBusMsg
 import com.veltedex.ytzx.youth.index.model.MainTabModel
@@ -74,8 +74,8 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
         // onDestroy to unregister.
         EventBus.getDefault().register(this)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.base_color)
-        val token = LoginData.getToken()
-        val userType = LoginData.getUserType()
+        val token = LoginData.token
+        val userType = LoginData.userType
         LogUtils.d("token:$token")
         // Finishing inside onCreate skips onStart and onResume and goes straight to onDestroy. The
         // tab list is never filled.
@@ -120,6 +120,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
             //跳转到消息页面
             findViewById<MainViewPager>(R.id.viewPage).postDelayed({
                 findViewById<MainViewPager>(R.id.viewPage).setCurrentItem(index, false);
+                this.index = index
 
                 refreshPage(index)
                 mBinding.tabImg1.setImageResource(R.mipmap.qc_loc_cc2)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
@@ -19,9 +20,9 @@ import com.veltedex.ytzx.aep.base.BaseActivity
 import com.veltedex.ytzx.aep.databinding.ActivityPackageRechargeRecordDetailsBinding
 import com.veltedex.ytzx.aep.model.BaseResponseData
 import com.veltedex.ytzx.aep.model.SingleDeviceResponseData
-import com.veltedex.ytzx.aep.utils.MapData
 import com.veltedex.ytzx.aep.utils.Payment
-import com.veltedex.ytzx.aep.utils.TimeUtil
+import com.veltedex.ytzx.pro.data.MapData
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -161,7 +162,7 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
                 override fun doOnResult(responseData: ResponseData<JsonObject?>) {
                     var json = responseData.getmObject()?.getAsJsonObject("data") ?: JsonObject()
                     val jsonArray =
-                        JsonParser().parse(json["packageList"]?.asString ?: JsonObject().toString()).asJsonArray
+                        JsonParser().parse(json["packageList"]?.asString ?: JsonArray().toString()).asJsonArray
                     payOrderId.text = json["payOrderId"]?.asString ?: "-"
 
                     val decimal = BigDecimal(json["amount"]?.asDouble ?: 0.0)

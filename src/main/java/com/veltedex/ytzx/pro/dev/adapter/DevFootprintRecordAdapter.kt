@@ -14,7 +14,7 @@ import com.veltedex.del.map.GeoCoderResultListener
 import com.veltedex.del.map.MapManagerFactory
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.pro.data.MapData
-import com.veltedex.ytzx.pro.dev.loopview.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 class DevFootprintRecordAdapter(
     var context: Context,

@@ -14,7 +14,7 @@ import com.veltedex.del.map.GeoCoderResultListener
 import com.veltedex.del.map.MapManagerFactory
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.pro.data.MapData
-import com.veltedex.ytzx.pro.dev.loopview.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 /**
  * Binds each footprint record to a row, showing its position type, time and address. A tap asks
@@ -69,7 +69,7 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
 
         val address: TextView = v.findViewById(R.id.address)
         val positionType: TextView = v.findViewById(R.id.positionType)
-        val time: TextView = v.findViewById(com.pgyersdk.R.id.time)
+        val time: TextView = v.findViewById(R.id.time)
     }
 
     fun initListener(vh: Holder) {

@@ -11,7 +11,7 @@ import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
 import com.veltedex.ytzx.aep.model.BaseResponseData
-import com.veltedex.ytzx.aep.utils.TimeUtil
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 
 /**
  * Wraps the single device in the response into a one-item list for the listener. Both success and

@@ -1,0 +1,4 @@
+package com.veltedex.dxl.pro.model
+
+/** Device JSON "creator"; no field of it is read. */
+class Creator

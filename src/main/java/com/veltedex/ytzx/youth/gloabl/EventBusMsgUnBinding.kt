@@ -1,0 +1,6 @@
+package com.veltedex.ytzx.youth.gloabl
+
+/**
+ * Posted when the sound recording screen closes. It carries nothing.
+ */
+class EventBusMsgUnBinding

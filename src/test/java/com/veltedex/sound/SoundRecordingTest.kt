@@ -1,0 +1,260 @@
+package com.veltedex.sound
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
+import com.veltedex.AppTestSupport
+import com.veltedex.ytzx.aep.R
+import com.veltedex.ytzx.aep.databinding.ActivityYouthSoundRecordingBinding
+import com.veltedex.ytzx.youth.dev.SoundRecordingActivity
+import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter
+import com.veltedex.ytzx.youth.my.AlterShareDialog2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+import java.util.Calendar
+import java.util.GregorianCalendar
+
+/** Job 18: the sound recording screen, opened as the Loc tab opens it, against the stand-in. */
+class SoundRecordingTest : AppTestSupport() {
+    private lateinit var a: SoundRecordingActivity
+    private val b get() = a.getBinding<ActivityYouthSoundRecordingBinding>()
+    private val rows get() = a.mAdapter!!.mDatas
+    private fun dev(id: String = "d1") = server.state.devices[id]!!
+
+    private fun open(user: String = "test", device: String = "d1") {
+        signIn(user)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SoundRecordingActivity::class.java)
+            .putExtra("deviceId", device).putExtra("jsonObjItemData", dev(device).toString())
+        a = Robolectric.buildActivity(SoundRecordingActivity::class.java, intent).setup().get()
+        waitUntil { rows.isNotEmpty() }
+    }
+
+    /** Lets the screen's 2 s polling run while [done] does not hold. */
+    private fun poll(done: () -> Boolean) = waitUntil(stepMs = 500, done = done)
+
+    /** Lets [ms] of polling pass, replies included. */
+    private fun idle(ms: Long) = repeat((ms / 500).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
+    }
+
+    /** The screen ignores a tap within 200 ms of the last one. */
+    private fun tap(v: View) {
+        Thread.sleep(250)
+        v.performClick()
+    }
+
+    private fun recordingManually() = b.state.text == "当前正在手动录音中..."
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** The row at [pos], scrolled into view. */
+    private fun row(pos: Int): RecoderAdapter.Holder {
+        b.idListview.scrollToPosition(pos)
+        waitUntil(stepMs = 50) { b.idListview.findViewHolderForAdapterPosition(pos) != null }
+        return b.idListview.findViewHolderForAdapterPosition(pos) as RecoderAdapter.Holder
+    }
+
+    private fun withText(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
+    private fun datePicker(v: View): DatePicker? =
+        v as? DatePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { datePicker(g.getChildAt(it)) } }
+
+    @Test
+    fun manualRecordingOfTheChosenLength() {
+        open()
+        b.seekBar.progress = 1 // the 3 min tick
+        tap(b.soundRecordingBut)
+        poll { recordingManually() }
+        assertEquals(180, dev()["voiceDurationSec"].asInt)
+        assertEquals(1, dev()["voiceType"].asInt)
+        assertEquals(View.VISIBLE, b.timerLayout.visibility)
+    }
+
+    @Test
+    fun continuousRecordingAsksFirst() {
+        open()
+        b.seekBar.progress = 6
+        tap(b.soundRecordingBut)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("打开持续录音后，设备预计每小时 消耗6M流量", dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        idle(1000)
+        assertEquals(0, dev()["voiceStatus"].asInt)
+        confirm()
+        poll { recordingManually() }
+        assertEquals(-1L, dev()["voiceEndTime"].asLong)
+    }
+
+    @Test
+    fun voiceActivatedRecording() {
+        open()
+        tap(b.voiceControl)
+        poll { b.state.text == "当前正在声控录音中..." }
+        assertTrue(b.voiceControlCheckBox.isChecked)
+        assertFalse(b.soundRecordingBut.isEnabled)
+        assertEquals(2, dev()["voiceType"].asInt)
+    }
+
+    @Test
+    fun stopAddsTheRecordingToTheList() {
+        open()
+        tap(b.soundRecordingBut)
+        poll { recordingManually() }
+        val before = rows.size
+        tap(b.soundRecordingBut)
+        poll { rows.size == before + 1 }
+        assertEquals(1, rows.last().contentType)
+        assertEquals(0, dev()["voiceStatus"].asInt)
+    }
+
+    @Test
+    fun pullLoadsTheOlderRecordings() {
+        open()
+        assertEquals(20, rows.size) // the newest page
+        val oldest = rows.first().createTime
+        b.refreshLayout.autoRefresh()
+        poll { rows.size == 24 }
+        assertTrue(rows.first().createTime < oldest)
+        assertEquals(rows.sortedBy { it.createTime }, rows)
+    }
+
+    @Test
+    fun pollingAddsANewRecordingOnce() {
+        open()
+        val new = synchronized(server) {
+            server.state.recording("d1", 1, System.currentTimeMillis()).also { server.state.recordings += it }
+        }["id"].asString
+        poll { rows.any { it.id == new } }
+        idle(5000)
+        assertEquals(1, rows.count { it.id == new })
+        assertEquals(21, rows.size)
+        assertEquals(new, rows.last().id)
+    }
+
+    @Test
+    fun playGoesOnInOrderAndMarksRead() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        open()
+        val unread = rows.filter { it.contentType == 1 && it.status == 0 }
+        assertEquals(3, unread.size)
+        row(rows.indexOf(unread[0])).play.performClick()
+        poll { unread.all { it.status == 1 } }
+        val ids = unread.map { it.id }
+        assertTrue(server.state.recordings.filter { it["id"].asString in ids }.all { it["status"].asInt == 1 })
+    }
+
+    @Test
+    fun chosenRecordingsAreDeletedAndTheRestKept() {
+        open()
+        b.navRightBtn.performClick()
+        assertEquals(View.VISIBLE, b.layout3.visibility)
+        val chosen = listOf(rows.size - 1, rows.size - 2).map { pos ->
+            row(pos).also { waitUntil(stepMs = 50) { it.check.visibility == View.VISIBLE } }.check.performClick()
+            rows[pos].id
+        }
+        val kept = rows.map { it.id } - chosen
+        b.text3.performClick()
+        confirm()
+        poll { rows.none { it.id in chosen } }
+        idle(3000)
+        assertTrue(rows.map { it.id }.containsAll(kept))
+        assertTrue(rows.none { it.id in chosen })
+        assertTrue(server.state.recordings.none { it["id"].asString in chosen })
+    }
+
+    @Test
+    fun deleteAllEmptiesTheList() {
+        open()
+        b.navRightBtn.performClick()
+        b.text2.performClick()
+        confirm()
+        poll { rows.isEmpty() }
+        idle(3000)
+        assertTrue(rows.isEmpty())
+        assertTrue(server.state.recordings.none { it["deviceId"].asString == "d1" })
+    }
+
+    @Test
+    fun alarmSwitchFlipsOnlyOnSuccess() {
+        open()
+        assertFalse(b.voiceControlAlarmCheckBox.isChecked)
+        b.voiceControlAlarm.performClick()
+        poll { b.voiceControlAlarmCheckBox.isChecked }
+        assertEquals(1, dev()["voiceAlarmOnOff"].asInt)
+        // unbound on another phone: the switch is refused
+        synchronized(server) { server.state.owners.remove("d1") }
+        b.voiceControlAlarm.performClick()
+        poll { latestToastText() == "设备不存在" }
+        idle(1000)
+        assertTrue(b.voiceControlAlarmCheckBox.isChecked)
+    }
+
+    @Test
+    fun refusedStartShowsTheMessage() {
+        open()
+        synchronized(server) { dev().addProperty("networkStatus", 2) }
+        tap(b.soundRecordingBut)
+        poll { latestToastText() == "设备离线，无法录音" }
+        idle(2500)
+        assertEquals("请选中录音时长", b.state.text)
+        assertEquals(0, dev()["voiceStatus"].asInt)
+    }
+
+    @Test
+    fun demoAccountIsBlocked() {
+        open("体验账号1", "d5")
+        tap(b.soundRecordingBut)
+        assertEquals("暂无权限", latestToastText())
+        b.navRightBtn.performClick()
+        assertEquals(View.GONE, b.layout3.visibility)
+        idle(1000)
+        assertEquals(0, dev("d5")["voiceStatus"].asInt)
+    }
+
+    @Test
+    fun datePickerReturnsTheChosenDay() {
+        open()
+        b.search.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CardDatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        val (y, m, d) = listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map { day[it] }
+        datePicker(dialog.window!!.decorView)!!.updateDate(y, m, d)
+        withText(dialog.window!!.decorView, a.getString(android.R.string.ok)).performClick()
+        assertTrue(a.isFinishing)
+        assertEquals(200, shadowOf(a).resultCode)
+        assertEquals(GregorianCalendar(y, m, d).timeInMillis, shadowOf(a).resultIntent.getLongExtra("millisecond", 0))
+    }
+
+    @Test
+    fun shareCopiesTheLinkAndHandsItToTheApps() {
+        open()
+        val pos = rows.indexOfLast { it.contentType == 1 }
+        val link = rows[pos].let { "http://share.example/player/index.html?${it.voiceUrl}&${it.createTime}" }
+        row(pos).share.performClick()
+        (ShadowDialog.getLatestDialog() as AlterShareDialog2).findViewById<View>(R.id.share_copy).performClick()
+        val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals(link, clip)
+        assertEquals(a.getString(R.string.pt_dev_copy), latestToastText())
+        row(pos).share.performClick()
+        (ShadowDialog.getLatestDialog() as AlterShareDialog2).findViewById<View>(R.id.share_qq).performClick()
+        val sent = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to "com.tencent.mobileqq", sent.action to sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
+    }
+}
