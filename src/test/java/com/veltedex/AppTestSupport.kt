@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import com.veltedex.stub.BackendStandIn
 import com.veltedex.ytzx.aep.utils.ConstUtils
 import com.veltedex.ytzx.pro.data.LoginData
+import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -69,5 +70,6 @@ abstract class AppTestSupport {
     fun resetState() {
         server.reset()
         ConstUtils.setDemo(false)
+        HomeDevManager.homeDeviceId = null
     }
 }

@@ -310,7 +310,7 @@ class BackendStandIn {
             "/custom_command/end_voice_recording" -> {
                 val d = dev(b.s("deviceId"))
                 when (d.i("voiceStatus")) {
-                    2 -> finishVoice(d, now)
+                    2 -> { finishVoice(d, now); d.addProperty("voiceStatus", 3) } // stopping: confirmed at the next poll
                     0 -> if (b.el("addStopRecordIfNotRecording")?.asBoolean == true) endMark(d, now)
                     else -> finishVoice(d, now) // still waiting for the device: nothing recorded
                 }
@@ -327,6 +327,7 @@ class BackendStandIn {
                 val reply = obj("deviceId" to d?.s("id"), "voiceStatus" to (d?.i("voiceStatus") ?: 0),
                     "voiceBeginTime" to (d?.l("voiceBeginTime") ?: 0L), "voiceEndTime" to (d?.l("voiceEndTime") ?: 0L),
                     "voiceDurationSec" to (d?.i("voiceDurationSec") ?: 0), "voiceType" to (d?.i("voiceType") ?: 1))
+                if (d?.i("voiceStatus") == 3) d.addProperty("voiceStatus", 0)
                 if (d?.i("voiceStatus") == 1) {
                     // the device answers the start command: it records from now
                     val duration = d.l("voiceDurationSec")!! * 1000

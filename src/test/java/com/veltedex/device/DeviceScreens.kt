@@ -34,4 +34,4 @@ fun settle() {
 }
 
 /** Scrolls to the last row, as a user reaching the end of the list. */
-fun RecyclerView.scrollToEnd() = scrollToPosition(adapter!!.itemCount - 1)
+fun RecyclerView.scrollToEnd() = scrollBy(0, 1_000_000)

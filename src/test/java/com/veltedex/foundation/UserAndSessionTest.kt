@@ -64,6 +64,9 @@ class UserAndSessionTest : AppTestSupport() {
 
         LoginData.setSavePassword(true)
         assertTrue(LoginData.getSavePassword())
+        SharePreUtils.getInstance().setString("userDataList", "[{\"user_name\":\"a\"},{\"user_name\":\"b\"}]")
+        LoginData.delUserNameData(0)
+        assertEquals(listOf("b"), LoginData.getUserNameData()!!.map { it["user_name"] })
         LoginData.setSaveIp(0x0A000005)
         assertTrue(Api.getUrl(), Api.getUrl().startsWith("http://10.0.0.5:"))
         LoginData.setSaveIp(0)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.Call
@@ -23,7 +22,7 @@ import java.io.IOException
 object PgyerUpgradeUtil {
     /**
      * Asks url off the main thread; a buildVersionNo above the app's versionCode shows a dialog
-     * that offers the update. isManual also reports "already the latest version".
+     * that offers the update.
      */
     fun checkUpgrade(activity: Activity, url: String, isManual: Boolean) {
         val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), "{}")
@@ -36,19 +35,16 @@ object PgyerUpgradeUtil {
                 if (!response.isSuccessful) return
                 val data = JsonParser.parseString(response.body()?.string() ?: "{}").asJsonObject
                     .getAsJsonObject("data") ?: return
-                Handler(Looper.getMainLooper()).post { showUpgrade(activity, data, isManual) }
+                Handler(Looper.getMainLooper()).post { showUpgrade(activity, data) }
             }
         })
     }
 
-    private fun showUpgrade(activity: Activity, data: JsonObject, isManual: Boolean) {
+    private fun showUpgrade(activity: Activity, data: JsonObject) {
         if (activity.isFinishing) return
         @Suppress("DEPRECATION")
         val versionCode = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
-        if ((data["buildVersionNo"]?.asInt ?: 0) <= versionCode) {
-            if (isManual) ToastUtils.showShort("已是最新版本")
-            return
-        }
+        if ((data["buildVersionNo"]?.asInt ?: 0) <= versionCode) return
         AlertDialog.Builder(activity)
             .setTitle("发现新版本 " + (data["buildVersion"]?.asString ?: ""))
             .setMessage(data["buildUpdateDescription"]?.asString ?: "")

@@ -43,7 +43,6 @@ class HomeTabsTest : AppTestSupport() {
     fun openHome() {
         // granted: the launcher asks for nothing, so the started activities are the app's own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
-        HomeDevManager.homeDeviceId = null
         server.state.newestBuild = 1
         signIn()
         a = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()

@@ -34,7 +34,6 @@ class MainTabBarActivityTest : AppTestSupport() {
     fun firstDevice() {
         // granted: the launcher asks for nothing, so the started activities are the app's own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
-        HomeDevManager.homeDeviceId = null
     }
 
     private fun home(intent: Intent? = null) = Robolectric.buildActivity(MainTabBarActivity::class.java, intent).setup()

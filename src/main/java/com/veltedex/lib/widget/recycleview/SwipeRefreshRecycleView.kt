@@ -9,8 +9,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * A list with pull to refresh. Listener.onRefresh runs on a pull, onLoadMore once the last row
- * shows; no further onLoadMore comes until stopRefreshUI.
+ * A list with pull to refresh. Listener.onRefresh runs on a pull, onLoadMore once a scroll down
+ * shows the last row; no further onLoadMore comes until stopRefreshUI.
  */
 class SwipeRefreshRecycleView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -35,8 +35,8 @@ class SwipeRefreshRecycleView(context: Context, attrs: AttributeSet?) : FrameLay
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val count = recyclerView.adapter?.itemCount ?: 0
                 val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                // 滑到最后一行时加载更多
-                if (!loading && count > 0 && last == count - 1) {
+                // 向下滑到最后一行时加载更多
+                if (dy > 0 && !loading && count > 0 && last == count - 1) {
                     loading = true
                     listener?.onLoadMore()
                 }

@@ -62,11 +62,6 @@ class LocFragment : BaseFragment() {
         binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-        showPage()
-    }
-
     override fun showPage() {
         val data = JsonObject()
         data.addProperty("page", 0)

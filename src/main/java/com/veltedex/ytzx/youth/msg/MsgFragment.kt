@@ -40,11 +40,6 @@ class MsgFragment : BaseFragment() {
         binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-        showPage()
-    }
-
     override fun showPage() {
         val data = JsonObject()
         data.addProperty("page", 0)

@@ -39,11 +39,6 @@ class MyFragment : BaseFragment() {
         binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-        showPage()
-    }
-
     override fun showPage() {
         UserModelRepository.getCurrentUserInfo(object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
