@@ -256,5 +256,9 @@ class SoundRecordingTest : AppTestSupport() {
         val sent = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_SEND to "com.tencent.mobileqq", sent.action to sent.`package`)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
+        row(pos).share.performClick()
+        (ShadowDialog.getLatestDialog() as AlterShareDialog2).findViewById<View>(R.id.share_moments).performClick()
+        val picture = shadowOf(a).nextStartedActivity.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", picture.scheme)
     }
 }

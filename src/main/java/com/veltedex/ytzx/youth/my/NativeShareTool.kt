@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 
 import com.blankj.utilcode.util.ToastUtils
@@ -36,7 +36,8 @@ class NativeShareTool private constructor(private val activity: Activity) {
     // Moments takes a picture, not a link
     fun shareWechatMoment(file: File) {
         val intent = Intent(Intent.ACTION_SEND).setType("image/*")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 .setComponent(ComponentName(WX, "com.tencent.mm.ui.tools.ShareToTimeLineUI"))
         send(intent)
     }
