@@ -2,7 +2,8 @@
 // HTTP server on 127.0.0.1 that keeps a small state in memory (users and tokens, devices, commands,
 // alarms, mileage rows, track points, SIM packages and orders, recordings) and answers the app's calls
 // from it. Replies: 200 {"code":0,"message":"ok","data":..}, 400 {"code":1,"message":..} when refused,
-// 401 without a known token. Each recording's voiceUrl is served here (GET /voice/<id>.wav).
+// 401 without a known token. Each recording's voiceUrl is served here (GET /voice/<id>.wav), and the
+// upgrade offer's download (GET /download/app-N.apk) without a token.
 package com.veltedex.stub
 
 import com.google.gson.Gson
@@ -189,6 +190,9 @@ class BackendStandIn {
         val path = ex.requestURI.path.trimEnd('/')
         try {
             if (ex.requestMethod == "GET" && path.startsWith("/voice/")) return serveVoice(ex, path.substringAfterLast('/').removeSuffix(".wav"))
+            // a download link carries no token: a small body made for build N
+            val build = Regex("/download/app-(\\d+)\\.apk").matchEntire(path)?.groupValues?.get(1)
+            if (ex.requestMethod == "GET" && build != null) return send(ex, 200, "app build $build".toByteArray(), "application/vnd.android.package-archive")
             val text = ex.requestBody.reader(Charsets.UTF_8).readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
             val reply = synchronized(this) { gson.toJson(answer(path, body, ex)) }
@@ -234,6 +238,9 @@ class BackendStandIn {
         val mine = s.devices.values.filter { s.owners[it.s("id")] == user }
         val mineIds = mine.map { it.s("id") }.toSet()
         fun dev(id: String?) = mine.firstOrNull { it.s("id") == id } ?: throw Refuse("设备不存在")
+        // the recording calls that name no device answer for the one of the user's recording screen
+        val voiceDev = mine.firstOrNull { it.s("id") == s.voiceDevice[user] } ?: mine.firstOrNull { it.label("voiceRecording") }
+        val voiceId = voiceDev?.s("id")
         val base = "http://${ex.requestHeaders.getFirst("Host")}/"
         return when (path) {
             "/young/get_current_consumer_user_info", "/aep/get_current_user_info" -> ok(s.users[user]!!.info)
@@ -310,7 +317,7 @@ class BackendStandIn {
             "/custom_command/end_voice_recording" -> {
                 val d = dev(b.s("deviceId"))
                 when (d.i("voiceStatus")) {
-                    2 -> { finishVoice(d, now); d.addProperty("voiceStatus", 3) } // stopping: confirmed at the next poll
+                    2 -> finishVoice(d, now) // the device answers a stop by itself
                     0 -> if (b.el("addStopRecordIfNotRecording")?.asBoolean == true) endMark(d, now)
                     else -> finishVoice(d, now) // still waiting for the device: nothing recorded
                 }
@@ -323,11 +330,10 @@ class BackendStandIn {
                 ok()
             }
             "/young/get_voice_status" -> {
-                val d = mine.firstOrNull { it.s("id") == s.voiceDevice[user] } ?: mine.firstOrNull { it.label("voiceRecording") }
+                val d = voiceDev
                 val reply = obj("deviceId" to d?.s("id"), "voiceStatus" to (d?.i("voiceStatus") ?: 0),
                     "voiceBeginTime" to (d?.l("voiceBeginTime") ?: 0L), "voiceEndTime" to (d?.l("voiceEndTime") ?: 0L),
                     "voiceDurationSec" to (d?.i("voiceDurationSec") ?: 0), "voiceType" to (d?.i("voiceType") ?: 1))
-                if (d?.i("voiceStatus") == 3) d.addProperty("voiceStatus", 0)
                 if (d?.i("voiceStatus") == 1) {
                     // the device answers the start command: it records from now
                     val duration = d.l("voiceDurationSec")!! * 1000
@@ -339,22 +345,23 @@ class BackendStandIn {
             }
             "/young/page_voice" -> {
                 val before = b.l("endTime") ?: Long.MAX_VALUE
+                val from = b.l("startTime") ?: 0L
                 val n = b.i("pageSize") ?: 20
-                ok(arr(s.recordings.filter { it.s("deviceId") in mineIds && it.l("createTime")!! < before }
+                ok(arr(s.recordings.filter { it.s("deviceId") == voiceId && it.l("createTime")!! in from until before }
                     .sortedByDescending { it.l("createTime") }.drop((b.i("page") ?: 0) * n).take(n)
                     .map { r -> r.deepCopy().apply { if (r.i("contentType") == 1) addProperty("voiceUrl", base + "voice/${r.s("id")}.wav") } }))
             }
             "/young/read_voice" -> {
                 val ids = b.getAsJsonArray("ids")?.map { it.asString }.orEmpty()
-                s.recordings.filter { it.s("id") in ids && it.s("deviceId") in mineIds }.forEach { it.addProperty("status", 1) }
+                s.recordings.filter { it.s("id") in ids && it.s("deviceId") == voiceId }.forEach { it.addProperty("status", 1) }
                 ok()
             }
             "/young/delete_voice" -> {
                 val ids = b.getAsJsonArray("ids")?.map { it.asString }.orEmpty()
-                s.recordings.removeAll { it.s("id") in ids && it.s("deviceId") in mineIds }
+                s.recordings.removeAll { it.s("id") in ids && it.s("deviceId") == voiceId }
                 ok()
             }
-            "/young/empty_voice" -> { s.recordings.removeAll { it.s("deviceId") in mineIds }; ok() }
+            "/young/empty_voice" -> { s.recordings.removeAll { it.s("deviceId") == voiceId }; ok() }
             "/custom_command/turn_on_off_voice_alarm" -> {
                 val d = dev(b.s("deviceId"))
                 val opr = b.el("opr")?.let { if (it.asJsonPrimitive.isBoolean) (if (it.asBoolean) 1 else 0) else it.asInt } ?: 0

@@ -1,6 +1,7 @@
 package com.veltedex.device
 
 import android.widget.GridView
+import android.widget.TextView
 import com.veltedex.AppTestSupport
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.page.dev.RechargeServiceActivity
@@ -11,6 +12,7 @@ import com.veltedex.ytzx.youth.dev.MoreFeaturesActivity
 import com.veltedex.ytzx.youth.dev.OrderIssuedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -29,6 +31,12 @@ class MoreFeaturesActivityTest : AppTestSupport() {
     fun eachEntryOpensItsScreenWithTheDevice() {
         val a = openDevScreen(MoreFeaturesActivity::class.java)
         assertEquals(5, a.findViewById<GridView>(R.id.gridView).adapter.count)
+        // 获取设备SIM卡号码 takes two lines at 320 dp: every label has room for two, and every row shows whole
+        val grid = a.findViewById<GridView>(R.id.gridView)
+        for (cell in (0 until grid.childCount).map { grid.getChildAt(it) }) {
+            val label = cell.findViewById<TextView>(R.id.modularText)
+            assertTrue(label.height >= 2 * label.lineHeight && cell.bottom <= grid.height)
+        }
         screens.forEachIndexed { position, screen ->
             a.findViewById<GridView>(R.id.gridView).performItemClick(null, position, 0)
             val started = shadowOf(a).nextStartedActivity

@@ -65,6 +65,7 @@ class RechargeAndPayTest : AppTestSupport() {
         assertEquals("1年", text(R.id.paymentContentId))
         assertEquals("￥36.00", text(R.id.amount2))
         assertEquals("微信", text(R.id.wayCode))
+        assertEquals("-", text(R.id.payTime)) // not paid: no pay time
         a.findViewById<View>(R.id.submit).performClick()
         assertEquals("支付未完成，订单未支付", latestToastText())
         assertEquals(1, order(model!!["payOrderId"].asString)["orderState"].asInt)

@@ -130,7 +130,6 @@ class DeviceCallbacksTest : AppTestSupport() {
             val chosen = Capture<List<com.veltedex.dxl.youth.models.HomeDevResponseData>>()
             HomeDevManager.requestHomeData(chosen)
             assertEquals("d2" to 2, await(chosen).single().let { it.id to it.networkStatus })
-            assertEquals("旺财", HomeDevManager.homeData!!.single().deviceName)
         } finally {
             HomeDevManager.homeDeviceId = null
         }

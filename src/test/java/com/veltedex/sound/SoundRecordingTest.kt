@@ -1,5 +1,6 @@
 package com.veltedex.sound
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
@@ -10,12 +11,16 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.veltedex.AppTestSupport
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.aep.databinding.ActivityYouthSoundRecordingBinding
+import com.veltedex.ytzx.youth.dev.RecordingSearchActivity
 import com.veltedex.ytzx.youth.dev.SoundRecordingActivity
+import com.veltedex.ytzx.youth.dev.audio.MediaPlayerManager
 import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter
+import com.veltedex.ytzx.youth.index.MainTabBarActivity
 import com.veltedex.ytzx.youth.my.AlterShareDialog2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,24 +29,37 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-/** Job 18: the sound recording screen, opened as the Loc tab opens it, against the stand-in. */
+/** Job 18: the sound recording screen, opened from the Loc tab's 录音, against the stand-in. */
 class SoundRecordingTest : AppTestSupport() {
+    private val DAY = 24 * 60 * 60 * 1000L
+    private lateinit var home: MainTabBarActivity
+    private lateinit var opened: ShadowActivity.IntentForResult
+    private lateinit var controller: ActivityController<SoundRecordingActivity>
     private lateinit var a: SoundRecordingActivity
     private val b get() = a.getBinding<ActivityYouthSoundRecordingBinding>()
     private val rows get() = a.mAdapter!!.mDatas
     private fun dev(id: String = "d1") = server.state.devices[id]!!
 
-    private fun open(user: String = "test", device: String = "d1") {
+    /** Signs in as [user] and taps 录音 on the Loc tab, whose home device is the user's first. */
+    private fun open(user: String = "test") {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION)
+        server.state.newestBuild = 1
         signIn(user)
-        val intent = Intent(RuntimeEnvironment.getApplication(), SoundRecordingActivity::class.java)
-            .putExtra("deviceId", device).putExtra("jsonObjItemData", dev(device).toString())
-        a = Robolectric.buildActivity(SoundRecordingActivity::class.java, intent).setup().get()
+        home = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
+        val sound = home.findViewById<View>(R.id.action_sound)
+        waitUntil(stepMs = 50) { sound.isShown }
+        sound.performClick()
+        opened = shadowOf(home).nextStartedActivityForResult
+        controller = Robolectric.buildActivity(SoundRecordingActivity::class.java, opened.intent).setup()
+        a = controller.get()
         waitUntil { rows.isNotEmpty() }
     }
 
@@ -65,10 +83,10 @@ class SoundRecordingTest : AppTestSupport() {
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /** The row at [pos], scrolled into view. */
-    private fun row(pos: Int): RecoderAdapter.Holder {
-        b.idListview.scrollToPosition(pos)
-        waitUntil(stepMs = 50) { b.idListview.findViewHolderForAdapterPosition(pos) != null }
-        return b.idListview.findViewHolderForAdapterPosition(pos) as RecoderAdapter.Holder
+    private fun row(pos: Int, list: RecyclerView = b.idListview): RecoderAdapter.Holder {
+        list.scrollToPosition(pos)
+        waitUntil(stepMs = 50) { list.findViewHolderForAdapterPosition(pos) != null }
+        return list.findViewHolderForAdapterPosition(pos) as RecoderAdapter.Holder
     }
 
     private fun withText(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
@@ -179,8 +197,13 @@ class SoundRecordingTest : AppTestSupport() {
     }
 
     @Test
-    fun deleteAllEmptiesTheList() {
+    fun deleteAllEmptiesTheListOfThisDeviceOnly() {
+        // a newer recording of another device (旺财): neither listed here nor deleted
+        val other = synchronized(server) {
+            server.state.recording("d2", 1, System.currentTimeMillis() - 60_000).also { server.state.recordings += it }
+        }["id"].asString
         open()
+        assertTrue(rows.none { it.id == other })
         b.navRightBtn.performClick()
         b.text2.performClick()
         confirm()
@@ -188,6 +211,27 @@ class SoundRecordingTest : AppTestSupport() {
         idle(3000)
         assertTrue(rows.isEmpty())
         assertTrue(server.state.recordings.none { it["deviceId"].asString == "d1" })
+        assertTrue(server.state.recordings.any { it["id"].asString == other })
+    }
+
+    @Test
+    fun manualRecordingSwitchesToVoiceControlAfterComingBack() {
+        open()
+        tap(b.soundRecordingBut)
+        poll { recordingManually() }
+        controller.pause().stop().restart().resume() // polling starts again only 5 s later
+        tap(b.voiceControl)
+        poll { b.state.text == "当前正在声控录音中..." }
+        assertEquals(2, dev()["voiceType"].asInt)
+    }
+
+    @Test
+    fun recordButtonIsCentredWithoutTheSwitches() {
+        dev().getAsJsonObject("modelLabels").apply { addProperty("voiceSensitiveRecording", false); addProperty("voiceSensitiveAlarm", false) }
+        open()
+        assertEquals(View.GONE, b.voiceControl.visibility)
+        val button = b.soundRecordingBut
+        assertEquals((button.parent as View).width / 2, (button.left + button.right) / 2)
     }
 
     @Test
@@ -218,7 +262,7 @@ class SoundRecordingTest : AppTestSupport() {
 
     @Test
     fun demoAccountIsBlocked() {
-        open("体验账号1", "d5")
+        open("体验账号1")
         tap(b.soundRecordingBut)
         assertEquals("暂无权限", latestToastText())
         b.navRightBtn.performClick()
@@ -228,17 +272,42 @@ class SoundRecordingTest : AppTestSupport() {
     }
 
     @Test
-    fun datePickerReturnsTheChosenDay() {
+    fun dateSearchShowsThatDaysRecordingsAndPlaysDownloadsAndSharesThem() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         open()
         b.search.performClick()
         val dialog = ShadowDialog.getLatestDialog() as CardDatePickerDialog
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         val (y, m, d) = listOf(Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH).map { day[it] }
         datePicker(dialog.window!!.decorView)!!.updateDate(y, m, d)
         withText(dialog.window!!.decorView, a.getString(android.R.string.ok)).performClick()
         assertTrue(a.isFinishing)
-        assertEquals(200, shadowOf(a).resultCode)
-        assertEquals(GregorianCalendar(y, m, d).timeInMillis, shadowOf(a).resultIntent.getLongExtra("millisecond", 0))
+        shadowOf(home).receiveResult(opened.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        val found = shadowOf(home).nextStartedActivity
+        val s = Robolectric.buildActivity(RecordingSearchActivity::class.java, found).setup().get()
+        val shown = (s.findViewById<RecyclerView>(R.id.id_listview).adapter as RecoderAdapter).mDatas
+        waitUntil { shown.isNotEmpty() }
+        val start = GregorianCalendar(y, m, d).timeInMillis
+        assertEquals(String.format("%tF", start), s.findViewById<TextView>(R.id.nav_title_tv).text)
+        val thatDay = server.state.recordings.filter { it["deviceId"].asString == "d1" && it["createTime"].asLong - start in 0 until DAY }
+        assertEquals(thatDay.sortedBy { it["createTime"].asLong }.map { it["id"].asString }, shown.map { it.id })
+
+        val list = s.findViewById<RecyclerView>(R.id.id_listview)
+        val pos = shown.indexOfFirst { it.contentType == 1 }
+        row(pos, list).play.performClick()
+        waitUntil { MediaPlayerManager.mMediaPlayer?.isPlaying == true }
+        row(pos, list).play.performClick() // a second tap stops
+        assertFalse(MediaPlayerManager.mMediaPlayer!!.isPlaying)
+        row(pos, list).download.performClick()
+        assertEquals(shown[pos].voiceUrl, shadowOf(s).nextStartedActivity.dataString)
+        row(pos, list).share.performClick()
+        (ShadowDialog.getLatestDialog() as AlterShareDialog2).findViewById<View>(R.id.share_copy).performClick()
+        val clip = (s.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("http://share.example/player/index.html?${shown[pos].voiceUrl}&${shown[pos].createTime}", clip)
+
+        val none = Intent(found).putExtra("millisecond", start - 10 * DAY)
+        val empty = Robolectric.buildActivity(RecordingSearchActivity::class.java, none).setup().get()
+        waitUntil { empty.findViewById<View>(R.id.noData).visibility == View.VISIBLE }
     }
 
     @Test

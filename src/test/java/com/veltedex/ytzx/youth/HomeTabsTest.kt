@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.veltedex.AppTestSupport
+import com.veltedex.device.settle
 import com.veltedex.del.map.utils.MyMapUtils
 import com.veltedex.ytzx.aep.R
 import com.veltedex.ytzx.pro.data.LoginData
@@ -72,6 +73,7 @@ class HomeTabsTest : AppTestSupport() {
         assertEquals("30.592800, 114.305500", loc.text(R.id.home_address))
         assertEquals(View.VISIBLE, loc.findViewById<View>(R.id.action_sound).visibility)
 
+        server.state.devices["d4"]!!.remove("serviceExpireTime") // no expiry counts as expired
         row(list, 3).performClick()
         waitUntil(stepMs = 50) { loc.text(R.id.home_name) == "货车01" }
         assertEquals("d4", HomeDevManager.homeDeviceId)
@@ -93,6 +95,7 @@ class HomeTabsTest : AppTestSupport() {
         loc.findViewById<View>(R.id.action_unbind).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil(stepMs = 50) { latestToastText() == "解绑成功" && loc.text(R.id.home_name) == "旺财" }
+        assertEquals("d2", HomeDevManager.homeDeviceId) // the fallback is the home device
         assertFalse("d1" in server.state.owners)
         assertEquals(3, loc.findViewById<RecyclerView>(R.id.dev_list).adapter!!.itemCount)
         waitUntil(stepMs = 100) { a.findViewById<ViewPager>(R.id.viewPage).currentItem == 0 }
@@ -118,7 +121,12 @@ class HomeTabsTest : AppTestSupport() {
     }
 
     @Test
-    fun logoutEndsSessionAndOpensLogin() {
+    fun logoutEndsSessionAndOpensLoginAndTheNextAccountHasItsOwnHomeDevice() {
+        val loc = tab(LocFragment::class.java)
+        val list = loc.findViewById<RecyclerView>(R.id.dev_list)
+        waitUntil(stepMs = 50) { list.adapter!!.itemCount == 4 && loc.text(R.id.home_name) == "我的轿车" }
+        row(list, 3).performClick()
+        waitUntil(stepMs = 50) { loc.text(R.id.home_name) == "货车01" }
         val token = LoginData.token
         tab(MyFragment::class.java).findViewById<View>(R.id.logout).performClick()
         waitUntil { shadowOf(a).peekNextStartedActivity() != null }
@@ -126,5 +134,11 @@ class HomeTabsTest : AppTestSupport() {
         assertNull(LoginData.token)
         assertFalse(token in server.state.tokens)
         assertTrue(a.isFinishing)
+        assertNull(HomeDevManager.homeDeviceId)
+        signIn("体验账号1")
+        a = Robolectric.buildActivity(MainTabBarActivity::class.java).setup().get()
+        waitUntil(stepMs = 50) { tab(LocFragment::class.java).text(R.id.home_name) == "体验设备" }
+        settle()
+        assertFalse(latestToastText() == "设备不存在")
     }
 }

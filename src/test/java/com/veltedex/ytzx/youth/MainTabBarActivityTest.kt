@@ -17,6 +17,8 @@ import com.veltedex.ytzx.pro.user.LoginRegActivity
 import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
 import com.veltedex.ytzx.youth.gloabl.EventBusMsg
 import com.veltedex.ytzx.youth.index.MainTabBarActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +90,6 @@ class MainTabBarActivityTest : AppTestSupport() {
     fun homeDataOnResumeAndItsFailureToast() {
         signIn()
         val controller = home()
-        waitUntil { HomeDevManager.homeData?.firstOrNull()?.deviceName == "我的轿车" }
         HomeDevManager.homeDeviceId = "d9"
         controller.pause().resume()
         waitUntil { latestToastText() == "设备不存在" }
@@ -108,5 +109,7 @@ class MainTabBarActivityTest : AppTestSupport() {
         val download = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertTrue(download.dataString!!.endsWith("/download/app-2.apk"))
+        // a download link carries no token
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(download.dataString!!).build()).execute().code())
     }
 }

@@ -8,7 +8,7 @@ class OrderResponseData(
     var commandId: String,
     var deviceNumber: String,
     var commandName: String,
-    var createTime: String,
+    var createTime: String?,
     var commandStatus: Int,
     var commandData: String,
     var respondContent: String

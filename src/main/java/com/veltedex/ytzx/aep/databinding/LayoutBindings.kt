@@ -67,7 +67,6 @@ class ActivityYouthMsgSelectBindingImpl(c: DataBindingComponent?, v: View) : Pla
 class ActivityYouthNewOpinionBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
 class ActivityYouthOrderListDetailsBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
 class ActivityYouthOrderlistBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
-class ActivityYouthRecordingSearchBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
 class ActivityYouthSecurityQuestionBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
 class ActivityYouthSetUpBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)
 class ActivityYouthSwitchUsersBindingImpl(c: DataBindingComponent?, v: View) : PlainBinding(c, v)

@@ -1,5 +1,6 @@
 package com.veltedex.ytzx.youth.dev
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -1267,61 +1268,6 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
         }.onStartLoad(this@SoundRecordingActivity, false))
     }
 
-    //分享方法
-    fun showShareDialog(context: Context?, url: String) {
-        val dialog = AlterShareDialog2.initDialog(context, object : AlterShareDialog2.AlterDialogListener {
-
-            override fun onWechat() {
-                val nativeShareTool = NativeShareTool.getInstance(this@SoundRecordingActivity)
-                if (nativeShareTool.isSupportWX == true) {
-                    val desc = "我的录音"
-                    val title = "快来查看我的录音吧"
-                    val bmp = BitmapFactory.decodeResource(resources, R.mipmap.iconfx)
-                    nativeShareTool.shareUrl(url, title, bmp, desc, 0)
-                } else {
-                    JMMIAgent.showToast(Toast.makeText(this@SoundRecordingActivity, "手机上微信版本不支持分享", Toast.LENGTH_SHORT))
-                }
-
-            }
-
-            override fun onCircle() { //分享到朋友圈
-                // Moments sharing copies the link to the clipboard, then shares an image file
-                // rather than the URL.
-                copy(url)
-                val instance = NativeShareTool.getInstance(this@SoundRecordingActivity)
-                instance?.shareWechatMoment(Resource.getInstance(this@SoundRecordingActivity).picFile)
-            }
-
-            override fun onQQ() {
-                val nativeShareTool = NativeShareTool.getInstance(this@SoundRecordingActivity)
-                nativeShareTool.QQshare(url, "我的录音", "快来查看我的录音吧")
-            }
-
-            override fun onSpace() {//分享到QQ空间
-                NativeShareTool.getInstance(this@SoundRecordingActivity)?.shareImageToQQZone(url)
-            }
-
-            override fun onWeibo() {//分享到新浪微博
-                NativeShareTool.getInstance(this@SoundRecordingActivity)?.shareToSinaFriends(this@SoundRecordingActivity, false, url)
-            }
-
-            override fun onCopy() {
-                copy(url)
-            }
-
-            override fun onPositive() {}
-        })
-        JMMIAgent.showDialog(dialog)
-    }
-
-    //分享内部拷贝方法
-    private fun copy(data: String) {
-        val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val mClipData = ClipData.newPlainText("copy", data)
-        cm.setPrimaryClip(mClipData)
-        ToastUtils.showShort(resources.getString(R.string.pt_dev_copy))
-    }
-
     //自定义seekBar控件颜色方法
     fun seekBarColor(index: Int) {
         val b = binding ?: return
@@ -1555,5 +1501,62 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
             override fun onWarning(p0: Int) {}
         })
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    companion object {
+        //分享方法
+        fun showShareDialog(activity: Activity, url: String) {
+            val dialog = AlterShareDialog2.initDialog(activity, object : AlterShareDialog2.AlterDialogListener {
+
+                override fun onWechat() {
+                    val nativeShareTool = NativeShareTool.getInstance(activity)
+                    if (nativeShareTool.isSupportWX == true) {
+                        val desc = "我的录音"
+                        val title = "快来查看我的录音吧"
+                        val bmp = BitmapFactory.decodeResource(activity.resources, R.mipmap.iconfx)
+                        nativeShareTool.shareUrl(url, title, bmp, desc, 0)
+                    } else {
+                        JMMIAgent.showToast(Toast.makeText(activity, "手机上微信版本不支持分享", Toast.LENGTH_SHORT))
+                    }
+
+                }
+
+                override fun onCircle() { //分享到朋友圈
+                    // Moments sharing copies the link to the clipboard, then shares an image file
+                    // rather than the URL.
+                    copy(activity, url)
+                    val instance = NativeShareTool.getInstance(activity)
+                    instance?.shareWechatMoment(Resource.getInstance(activity).picFile)
+                }
+
+                override fun onQQ() {
+                    val nativeShareTool = NativeShareTool.getInstance(activity)
+                    nativeShareTool.QQshare(url, "我的录音", "快来查看我的录音吧")
+                }
+
+                override fun onSpace() {//分享到QQ空间
+                    NativeShareTool.getInstance(activity)?.shareImageToQQZone(url)
+                }
+
+                override fun onWeibo() {//分享到新浪微博
+                    NativeShareTool.getInstance(activity)?.shareToSinaFriends(activity, false, url)
+                }
+
+                override fun onCopy() {
+                    copy(activity, url)
+                }
+
+                override fun onPositive() {}
+            })
+            JMMIAgent.showDialog(dialog)
+        }
+
+        //分享内部拷贝方法
+        private fun copy(context: Context, data: String) {
+            val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val mClipData = ClipData.newPlainText("copy", data)
+            cm.setPrimaryClip(mClipData)
+            ToastUtils.showShort(context.resources.getString(R.string.pt_dev_copy))
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ import com.veltedex.ytzx.aep.databinding.ItemYouthDevBinding
 import com.veltedex.ytzx.pro.data.MapData
 import com.veltedex.ytzx.youth.dev.DevFootprintRecordActivity
 import com.veltedex.ytzx.youth.dev.MoreFeaturesActivity
+import com.veltedex.ytzx.youth.dev.RecordingSearchActivity
 import com.veltedex.ytzx.youth.dev.SoundRecordingActivity
 import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
@@ -44,13 +46,17 @@ class LocFragment : BaseFragment() {
     private var devList = JsonArray()
     // The home device's JSON as get_device_detail returned it; the actions hand it on
     private var homeDev: JsonObject? = null
+    // The recording screen's date search answers 200 with deviceId and millisecond (the chosen day)
+    private val soundPage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 200) startActivity(Intent(context, RecordingSearchActivity::class.java).putExtras(result.data!!))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: FragmentYouthLocBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_youth_loc, container, false)
         binding = b
         b.devList.layoutManager = LinearLayoutManager(context)
         b.devList.adapter = DevAdapter()
-        b.actionSound.setOnClickListener { openDevPage(SoundRecordingActivity::class.java) }
+        b.actionSound.setOnClickListener { openDevPage(SoundRecordingActivity::class.java) { soundPage.launch(it) } }
         b.actionFootprint.setOnClickListener { openDevPage(DevFootprintRecordActivity::class.java) }
         b.actionMore.setOnClickListener { openDevPage(MoreFeaturesActivity::class.java) }
         b.actionUnbind.setOnClickListener { unbind() }
@@ -74,6 +80,7 @@ class LocFragment : BaseFragment() {
                 b.noData.visibility = if (devList.size() == 0) View.VISIBLE else View.GONE
                 val home = devList.firstOrNull { it.asJsonObject["id"]?.asString == HomeDevManager.homeDeviceId }
                     ?: devList.firstOrNull()
+                HomeDevManager.homeDeviceId = home?.asJsonObject?.get("id")?.asString
                 if (home == null) {
                     homeDev = null
                     b.homeLayout.visibility = View.GONE
@@ -113,7 +120,7 @@ class LocFragment : BaseFragment() {
             if (dev.getAsJsonObject("modelLabels")?.get("voiceRecording")?.asBoolean == true) View.VISIBLE else View.GONE
         val position = dev.getAsJsonObject("positionInfo") ?: JsonObject()
         b.homePositionType.text = MapData.positionType(position["positionType"]?.asInt ?: -1) + "  " +
-                TimeUtil.getTimeString(position["time"]?.asLong ?: 0L)
+                (TimeUtil.getTimeString(position["time"]?.asLong ?: 0L) ?: "")
         val coordinate = position.getAsJsonObject("coordinate") ?: return
         val lat = coordinate["lat"]?.asDouble ?: 0.0
         val lng = coordinate["lng"]?.asDouble ?: 0.0
@@ -133,16 +140,16 @@ class LocFragment : BaseFragment() {
         return icons?.get(if (dev["networkStatus"]?.asInt == 1) "imagezx" else "imagelx")?.let { MyMapUtils.markerIcons[it] }
     }
 
-    private fun openDevPage(cls: Class<*>) {
+    private fun openDevPage(cls: Class<*>, start: (Intent) -> Unit = ::startActivity) {
         val dev = homeDev ?: return
-        val expireTime = dev["serviceExpireTime"]?.asLong ?: -1L
+        val expireTime = dev["serviceExpireTime"]?.asLong ?: 0L
         val intent = Intent(context, cls)
         intent.putExtra("deviceId", dev["id"]?.asString)
         intent.putExtra("deviceModelId", dev["deviceModelId"]?.asString)
         intent.putExtra("jsonObjItemData", dev.toString())
         // 服务已过期：-1 为永久有效
         intent.putExtra("beOverdue", expireTime != -1L && expireTime < TimeUtil.getTimeLong())
-        startActivity(intent)
+        start(intent)
     }
 
     private fun unbind() {

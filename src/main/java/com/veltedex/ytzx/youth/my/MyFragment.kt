@@ -18,6 +18,7 @@ import com.veltedex.ytzx.aep.base.BaseFragment
 import com.veltedex.ytzx.aep.databinding.FragmentYouthMyBinding
 import com.veltedex.ytzx.pro.data.LoginData
 import com.veltedex.ytzx.pro.user.LoginRegActivity
+import com.veltedex.ytzx.youth.dev.manager.HomeDevManager
 import com.veltedex.ytzx.youth.remote.HttpManager
 import okhttp3.ResponseBody
 
@@ -70,6 +71,7 @@ class MyFragment : BaseFragment() {
 
     private fun toLogin() {
         LoginData.cleanData()
+        HomeDevManager.homeDeviceId = null
         startActivity(Intent(requireContext(), LoginRegActivity::class.java))
         activity?.finish()
     }

@@ -13,11 +13,10 @@ import com.veltedex.ytzx.aep.net.HttpManager
 
 /**
  * The home device: the one the Loc tab chose (homeDeviceId), else the first of the user's devices.
- * requestHomeData asks its detail and keeps the result in homeData (empty list: no device).
+ * requestHomeData asks its detail (empty list: no device).
  */
 object HomeDevManager {
     var homeDeviceId: String? = null
-    var homeData: List<HomeDevResponseData>? = null
 
     fun requestHomeData(rl: HttpResponseListener<List<HomeDevResponseData>>) {
         val id = homeDeviceId
@@ -29,10 +28,7 @@ object HomeDevManager {
                     val first = data.getAsJsonObject("data")?.getAsJsonArray("content")?.firstOrNull()
                     val firstId = first?.asJsonObject?.get("id")?.asString
                     if (firstId != null) return requestDetail(firstId, rl)
-                    Handler(Looper.getMainLooper()).post {
-                        homeData = emptyList()
-                        rl.onResult(ResponseData(emptyList()))
-                    }
+                    Handler(Looper.getMainLooper()).post { rl.onResult(ResponseData(emptyList())) }
                 }
 
                 override fun doFailure(errorMsg: String) {
@@ -44,13 +40,6 @@ object HomeDevManager {
     private fun requestDetail(deviceId: String, rl: HttpResponseListener<List<HomeDevResponseData>>) {
         val body = JsonObject().apply { addProperty("deviceId", deviceId) }
         HttpManager.apiService?.requestDevice(Api.URL_VERSION, HashMap(), jsonBody(body))
-            ?.enqueue(HomeDataCallback(object : HttpResponseListener<List<HomeDevResponseData>> {
-                override fun onResult(responseData: ResponseData<List<HomeDevResponseData>>) {
-                    homeData = responseData.getmObject()
-                    rl.onResult(responseData)
-                }
-
-                override fun onError(msg: String) = rl.onError(msg)
-            }))
+            ?.enqueue(HomeDataCallback(rl))
     }
 }
