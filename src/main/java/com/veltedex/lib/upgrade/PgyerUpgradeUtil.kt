@@ -6,12 +6,11 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.veltedex.lib.net.jsonBody
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.Response
 import java.io.IOException
 
@@ -25,8 +24,7 @@ object PgyerUpgradeUtil {
      * that offers the update.
      */
     fun checkUpgrade(activity: Activity, url: String, isManual: Boolean) {
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), "{}")
-        OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).enqueue(object : Callback {
+        OkHttpClient().newCall(Request.Builder().url(url).post(jsonBody(JsonObject())).build()).enqueue(object : Callback {
             // 检查失败时不打扰用户，下次启动再查
             override fun onFailure(call: Call, e: IOException) {
             }

@@ -20,8 +20,9 @@ import com.veltedex.ytzx.youth.WidgetUtil
 import com.veltedex.ytzx.youth.dev.audio.MediaPlayerManager
 import com.veltedex.ytzx.youth.dev.audio.RecoderAdapter
 import com.veltedex.ytzx.youth.dev.audio.Recorder
+import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 import java.text.SimpleDateFormat
-import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -42,11 +43,9 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
         val b = binding ?: return
         b.mNavBar.setPadding(0, WidgetUtil.getStatusBarHeight(this), 0, 0)
         b.mNavBar.setBackBtnClickListener { finish() }
-        val day = Calendar.getInstance().apply {
-            timeInMillis = intent.getLongExtra("millisecond", 0L)
-            set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        }
-        b.navTitleTv.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.time)
+        // {"startTime", "endTime"} of the chosen day; page_voice takes them as they are
+        val params = TimeUtil.getDayTime(intent.getLongExtra("millisecond", 0L))
+        b.navTitleTv.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(params["startTime"].asLong))
         val adapter = RecoderAdapter(this, ArrayList())
         b.idListview.layoutManager = LinearLayoutManager(this)
         b.idListview.adapter = adapter
@@ -80,12 +79,8 @@ class RecordingSearchActivity : BaseActivity<ActivityYouthRecordingSearchBinding
 
             override fun onItemLongPlayClick(holder: RecoderAdapter.Holder, position: Int) {}
         }
-        val params = JsonObject()
         params.addProperty("page", 0)
         params.addProperty("pageSize", 100)
-        params.addProperty("startTime", day.timeInMillis)
-        day.add(Calendar.DAY_OF_MONTH, 1)
-        params.addProperty("endTime", day.timeInMillis - 1)
         SoundRecordingRepository.pageVoice(params, object : HttpResponseListenerImpl<JsonObject>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<JsonObject>) {
                 val list: ArrayList<Recorder> = Gson().fromJson<ArrayList<Recorder>>(
