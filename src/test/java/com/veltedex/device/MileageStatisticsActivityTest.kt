@@ -36,10 +36,12 @@ class MileageStatisticsActivityTest : AppTestSupport() {
         val right = a.findViewById<TextView>(R.id.nav_right_btn)
         for ((label, range) in listOf("昨日" to TimeUtil.getYesterdayTime(), "本周" to TimeUtil.getThisWeek(),
                 "上周" to TimeUtil.getLastWeek(), "本月" to TimeUtil.getThisMonth(), "今日" to TimeUtil.getCurrentTime())) {
+            // the rows shown before may lie in the new range too: wait for the reply that replaces them
+            val shown = adapter.data
             right.performClick()
             tapSheetItem(label)
             val inRange = { row: JsonObject -> row["statisticsTime"].asLong in range["startTime"].asLong..range["endTime"].asLong }
-            waitUntil(stepMs = 20) { right.text == label && adapter.itemCount > 0 && adapter.data.all { inRange(it.asJsonObject) } }
+            waitUntil(stepMs = 20) { right.text == label && adapter.data !== shown && adapter.itemCount > 0 && adapter.data.all { inRange(it.asJsonObject) } }
         }
     }
 }
