@@ -18,7 +18,7 @@ class GetCurrentUserInfoCallback(private val rl: HttpResponseListener<JsonObject
     }
 
     override fun doResponse(data: ResponseBody) {
-        val json = JsonParser.parseString(data.string()).asJsonObject
+        val json = JsonParser().parse(data.string()).asJsonObject
         Handler(Looper.getMainLooper()).post { rl.onResult(ResponseData(json)) }
     }
 }

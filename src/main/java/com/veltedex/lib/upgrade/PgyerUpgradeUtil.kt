@@ -31,7 +31,7 @@ object PgyerUpgradeUtil {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) return
-                val data = JsonParser.parseString(response.body()?.string() ?: "{}").asJsonObject
+                val data = JsonParser().parse(response.body()?.string() ?: "{}").asJsonObject
                     .getAsJsonObject("data") ?: return
                 Handler(Looper.getMainLooper()).post { showUpgrade(activity, data) }
             }

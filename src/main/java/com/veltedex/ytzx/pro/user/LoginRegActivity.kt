@@ -60,7 +60,7 @@ class LoginRegActivity : BaseActivity<ActivityProLoginBinding>() {
         HttpManager.apiService?.login(jsonBody(data))?.enqueue(MainThreadCallback(object :
             HttpResponseListenerImpl<ResponseBody>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<ResponseBody>) {
-                val token = JsonParser.parseString(responseData.getmObject().string()).asJsonObject
+                val token = JsonParser().parse(responseData.getmObject().string()).asJsonObject
                     .getAsJsonObject("data")?.get("token")?.asString ?: ""
                 // The user's info is asked with this token (the clients' interceptor reads it)
                 LoginData.token = token
