@@ -23,6 +23,13 @@ class MileageStatisticsActivityTest : AppTestSupport() {
         val adapter = list.adapter as MileageStatisticsAdapter
         // today: 12 rows for each of the user's 4 devices, 20 a page
         waitUntil(stepMs = 20) { adapter.itemCount == 20 }
+        // a load-more that fails for want of the network asks for the same page the next time
+        val port = server.port
+        server.stop()
+        list.scrollToEnd()
+        waitUntil(stepMs = 20) { latestToastText() != null }
+        server.start(port)
+        list.scrollBy(0, -100)
         list.scrollToEnd()
         waitUntil(stepMs = 20) { adapter.itemCount == 40 }
         list.scrollToEnd()

@@ -70,4 +70,20 @@ class RechargeAndPayTest : AppTestSupport() {
         assertEquals("支付未完成，订单未支付", latestToastText())
         assertEquals(1, order(model!!["payOrderId"].asString)["orderState"].asInt)
     }
+
+    @Test
+    fun anOrderTheServerNoLongerHasShowsNoneAndPayingDoesNothing() {
+        signIn()
+        // the card's only order is gone: its reply fails, and the card's reply names no order
+        val model = synchronized(server) {
+            server.state.orders.first { it["devices"].asJsonArray[0].asJsonObject["deviceId"].asString == "d1" }.also { server.state.orders.remove(it) }
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PackageRechargeRecordDetailsActivity::class.java)
+        val a = Robolectric.buildActivity(PackageRechargeRecordDetailsActivity::class.java,
+            intent.putExtra("model", model.toString())).setup().get()
+        waitUntil(stepMs = 20) { latestToastText() == "订单不存在" && a.findViewById<TextView>(R.id.payOrderId).text == "-" }
+        a.findViewById<View>(R.id.submit).performClick()
+        settle()
+        assertEquals("订单不存在", latestToastText())
+    }
 }

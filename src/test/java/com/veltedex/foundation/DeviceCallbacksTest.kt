@@ -27,11 +27,12 @@ class DeviceCallbacksTest : AppTestSupport() {
 
     class Capture<T> : HttpResponseListener<T> {
         var result: T? = null
+        var error: String? = null
         override fun onResult(responseData: ResponseData<T>) { result = responseData.getmObject() }
-        override fun onError(msg: String) = throw AssertionError(msg)
+        override fun onError(msg: String) { error = msg }
     }
 
-    private fun <T> await(c: Capture<T>): T { waitUntil { c.result != null }; return c.result!! }
+    private fun <T> await(c: Capture<T>): T { waitUntil { c.result != null || c.error != null }; return c.result ?: throw AssertionError(c.error) }
 
     private fun json(s: String): JsonObject = JsonParser.parseString(s).asJsonObject
 
@@ -77,6 +78,17 @@ class DeviceCallbacksTest : AppTestSupport() {
     }
 
     @Test
+    fun anErrorReplyWithoutDataReachesTheListenerAsAnError() {
+        val reply = json("""{"code":1,"message":"设备不存在","data":null}""")
+        val a = Capture<BaseResponseData<com.veltedex.ytzx.aep.model.SingleDeviceResponseData>>()
+        RequestDeviceCallback(a).doResponse(reply)
+        val b = Capture<JsonObject>()
+        CurrentLocationCallback(b).doResponse(reply)
+        waitUntil { a.error != null && b.error != null }
+        assertEquals(listOf("设备不存在", "设备不存在"), listOf(a.error, b.error))
+    }
+
+    @Test
     fun commandListIsMappedToOrderRows() {
         val c = Capture<com.veltedex.dxl.pro.model.BaseListResponseData<com.veltedex.dxl.pro.model.OrderResponseData>>()
         RequestDevicesOrderListCallback(c).doResponse(BaseResponseData(json("""{"paging":{"page":1,"pageSize":20},
@@ -85,7 +97,7 @@ class DeviceCallbacksTest : AppTestSupport() {
         val page = await(c)
         assertEquals(listOf(1, 20, 21), listOf(page.pageNo, page.pageSize, page.totalElements))
         val row = page.list.single()
-        assertEquals(listOf("c1", "N1", "定位", TimeUtil.getTimeString(1700000000000), "{\"mode\":1}", "null"),
+        assertEquals(listOf("c1", "N1", "定位", TimeUtil.getTimeString(1700000000000), "{\"mode\":1}", ""),
             listOf(row.commandId, row.deviceNumber, row.commandName, row.createTime, row.commandData, row.respondContent))
         assertEquals(3, row.commandStatus)
     }

@@ -50,6 +50,10 @@ class UserAndSessionTest : AppTestSupport() {
 
     @Test
     fun sessionIsStoredRestoredAndCleaned() {
+        // without 记住密码 no password is kept
+        LoginData.setData("t1", "test", "测试用户", "13800000000", "u1", 5L, 3, "123456", true)
+        assertEquals("", SharePreUtils.getInstance().getString("pass_word", ""))
+        LoginData.setSavePassword(true)
         LoginData.setData("t1", "test", "测试用户", "13800000000", "u1", 5L, 3, "123456", true)
         SharePreUtils.getInstance().setString("user_data", "{\"userId\":\"u1\",\"userType\":3}")
         forget()
@@ -62,7 +66,6 @@ class UserAndSessionTest : AppTestSupport() {
         LoginData.setupDataFromSharef()
         assertEquals(listOf("", "test", "123456"), listOf(LoginData.token, LoginData.userName, LoginData.password))
 
-        LoginData.setSavePassword(true)
         assertTrue(LoginData.getSavePassword())
         SharePreUtils.getInstance().setString("userDataList", "[{\"user_name\":\"a\"},{\"user_name\":\"b\"}]")
         LoginData.delUserNameData(0)

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -202,12 +204,15 @@ class SoundRecordingTest : AppTestSupport() {
         val other = synchronized(server) {
             server.state.recording("d2", 1, System.currentTimeMillis() - 60_000).also { server.state.recordings += it }
         }["id"].asString
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         open()
         assertTrue(rows.none { it.id == other })
+        // a clip still playing when the list empties ends without going on
+        row(rows.indexOfFirst { it.contentType == 1 && it.status == 0 }).play.performClick()
         b.navRightBtn.performClick()
         b.text2.performClick()
         confirm()
-        poll { rows.isEmpty() }
+        waitUntil { rows.isEmpty() }
         idle(3000)
         assertTrue(rows.isEmpty())
         assertTrue(server.state.recordings.none { it["deviceId"].asString == "d1" })
@@ -223,6 +228,17 @@ class SoundRecordingTest : AppTestSupport() {
         tap(b.voiceControl)
         poll { b.state.text == "当前正在声控录音中..." }
         assertEquals(2, dev()["voiceType"].asInt)
+    }
+
+    @Test
+    fun pollingRunsAsOneChainAfterAPauseAndResume() {
+        open()
+        controller.pause().resume()
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        var m = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(Looper.getMainLooper().queue)
+        var ticks = 0
+        while (m != null) { if ((m as Message).callback === a.runnable) ticks++; m = next.get(m) }
+        assertEquals(1, ticks)
     }
 
     @Test

@@ -40,7 +40,9 @@ import java.lang.reflect.Type
         val jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
 
         var currentTime = TimeUtil.getTimeLong()
-        var dataObj: JsonObject = jsonObj.getAsJsonObject("data")
+        // A reply without data (an error reply; the reparse above drops a JSON null) goes to
+        // the listener as a failure with its message.
+        var dataObj: JsonObject = jsonObj.getAsJsonObject("data") ?: return doFailure(jsonObj.get("message")?.asString ?: "")
         var serviceExpireTime = dataObj.get("serviceExpireTime")?.asLong?:0
 
         // Status 1 becomes 2 when the device is activated, has reported before, its last report is

@@ -42,7 +42,9 @@ class RequestDeviceCallback :
         // the incoming data unchanged.
         var jsonObj1 = Gson().fromJson(jsonStr, type1) as JsonObject
         var currentTime = TimeUtil.getTimeLong()
-        var dataObj: JsonObject = jsonObj1.getAsJsonObject("data")
+        // A reply without data (an error reply; the reparse above drops a JSON null) goes to
+        // the listener as a failure with its message.
+        var dataObj: JsonObject = jsonObj1.getAsJsonObject("data") ?: return doFailure(jsonObj1.get("message")?.asString ?: "")
         // A missing expiry counts as 0, which fails the not-expired test. -1 passes it.
         var serviceExpireTime = dataObj.get("serviceExpireTime")?.asLong?:0
 

@@ -44,8 +44,8 @@ class RequestDevicesOrderListCallback(private val rl: HttpResponseListener<BaseL
                     it.asJsonObject?.get("commandName")?.asString ?: "",
                     TimeUtil.getTimeString(it.asJsonObject?.get("createTime")?.asLong ?: 0),
                     it.asJsonObject?.get("commandStatus")?.asInt ?: -1,
-                    it.asJsonObject?.get("commandData").toString(),
-                    it.asJsonObject?.get("respondContent").toString()
+                    it.asJsonObject?.get("commandData")?.toString() ?: "",
+                    it.asJsonObject?.get("respondContent")?.toString() ?: ""
                 )
             )
         }

@@ -72,6 +72,10 @@ class MainTabBarActivityTest : AppTestSupport() {
         assertEquals(R.mipmap.qc_loc_wd1, shadowOf(a.findViewById<ImageView>(R.id.tab_img3).drawable).createdFromResId)
         EventBus.getDefault().post(EventBusMsg())
         waitUntil(stepMs = 100) { pager(a).currentItem == 0 }
+        // the tab bar follows the event: the third tab answers again
+        assertEquals(2f, (a.findViewById<View>(R.id.tab1).layoutParams as LinearLayout.LayoutParams).weight)
+        a.findViewById<View>(R.id.tab3).performClick()
+        assertEquals(2, pager(a).currentItem)
     }
 
     @Test

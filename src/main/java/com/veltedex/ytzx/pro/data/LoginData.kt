@@ -101,11 +101,12 @@ object LoginData {
             SharePreUtils.getInstance().setString("token", "")
 
         }else{
-            // A null userName leaves the demo flag and the saved credentials as they were.
+            // A null userName leaves the demo flag and the saved credentials as they were. The
+            // password is kept only when the user chose to remember it (PassWordBool).
             if(userName!=null){
                 ConstUtils.setDemo(false)
                 SharePreUtils.getInstance().setString("user_name", userName)
-                SharePreUtils.getInstance().setString("pass_word", password ?: "")
+                SharePreUtils.getInstance().setString("pass_word", if (getSavePassword()) password ?: "" else "")
             }
 
             if (nickname != null) {

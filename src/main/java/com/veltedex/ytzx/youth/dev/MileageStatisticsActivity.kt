@@ -171,6 +171,8 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
 
             override fun onError(msg: String) {
                 ToastUtils.showShort(msg)
+                // The page that failed is asked for again by the next load-more.
+                page -= num
                 bind!!.swiperefreshlayout.stopRefreshUI()
             }
         })

@@ -227,13 +227,15 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                 } else {
                     linearLayoutManager?.scrollToPosition(position)
                 }
-                // Runs when playback finishes. It moves on to position + 1 only if a next row
+                // Runs when playback finishes. It moves on to the row after the clip's row as it
+                // stands now (rows may have been deleted or added meanwhile), only if that row
                 // exists and voiceUrl was not cleared by a stop tap meanwhile.
                 MediaPlayerManager.playSound(voiceUrl) {
+                    val at = mAdapter?.mDatas?.indexOfFirst { it.voiceUrl == voiceUrl } ?: -1
                     //播放录音
-                    if (size > position && voiceUrl.isNotEmpty()) {
-                        mAdapter?.recoderId = mAdapter?.mDatas?.get(position + 1)?.id ?: ""
-                        playSound(position + 1, true)
+                    if (at >= 0 && (mAdapter?.mDatas?.size ?: 0) - 1 > at && voiceUrl.isNotEmpty()) {
+                        mAdapter?.recoderId = mAdapter?.mDatas?.get(at + 1)?.id ?: ""
+                        playSound(at + 1, true)
                         mAdapter?.notifyDataSetChanged()
                     } else {
                         voiceUrl = ""
@@ -668,7 +670,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
             runnable = object : Runnable {
                 // The polling tick sends three requests every 2000 ms: the newest page, the
                 // recording status and device info. initView posts the first tick after 2 s, and
-                // onResume posts another after 5 s. Each post starts its own self-repeating chain.
+                // onResume restarts the one chain 5 s later.
                 override fun run() {
                     // The next tick is scheduled before the requests run, so one that throws does
                     // not stop polling.
@@ -1456,7 +1458,8 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
         if (binding == null) {
             return
         }
-        // Polling restarts 5 s after each resume.
+        // Polling restarts 5 s after each resume, as the one chain: a pending tick is dropped.
+        handler.removeCallbacks(runnable)
         handler.postDelayed(runnable, 5000)
     }
 
@@ -1465,8 +1468,8 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
         if (binding == null) {
             return
         }
-        // removeCallbacks drops every pending post of this runnable, so all polling chains stop
-        // while the screen is not visible.
+        // removeCallbacks drops the pending post of this runnable, so polling stops while the
+        // screen is not visible.
         handler.removeCallbacks(runnable)
     }
 

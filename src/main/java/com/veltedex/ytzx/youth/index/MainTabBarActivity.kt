@@ -148,11 +148,12 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
 
     /**
      * Every EventBusMsg sends the pager back to the first tab and locks swiping, 200 ms later on
-     * the main thread.
+     * the main thread. The tab bar follows, as on a tap of the first tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusMsg: EventBusMsg) {
         findViewById<MainViewPager>(R.id.viewPage).postDelayed({
+            onClick(findViewById(R.id.tab1))
             findViewById<MainViewPager>(R.id.viewPage).setCurrentItem(0, true)
             findViewById<MainViewPager>(R.id.viewPage)?.setNoScroll(true)
         }, 200);

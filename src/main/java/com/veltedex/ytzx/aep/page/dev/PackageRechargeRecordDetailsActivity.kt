@@ -37,7 +37,7 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
     }
 
     private var context: Context? = null
-    private lateinit var jsonObj: JsonObject
+    private var jsonObj = JsonObject()
     lateinit var returnData: JsonObject
     var iccid = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,9 +93,9 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
         binding?.apply {
             mNavBar.setBackBtnClickListener { finish() }
             submit.setOnClickListener {
-                // jsonObj is assigned only when the getDeviceOrder response arrives in
-                // requestData(), so the submit tap depends on that response having come back
-                // first.
+                // jsonObj holds the order once the getDeviceOrder response arrives in
+                // requestData(). Before that, or after it failed, it is empty and a tap does
+                // nothing.
                 val wayCode = jsonObj["wayCode"]?.asString ?: ""
                 // Only WX_APP and ALI_APP orders can be paid here. QR, native and mini-program
                 // orders just show a toast, and any other way code does nothing on tap.
@@ -170,7 +170,7 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
                         .divide(BigDecimal(100), RoundingMode.HALF_EVEN)
                     amount.text = "￥$decimal"
                     amount2.text = "￥$decimal"
-                    paymentContentId.text = json["paymentContentName"]?.asString + "年"
+                    paymentContentId.text = json["paymentContentName"]?.asString?.plus("年") ?: "-"
 
                     payTime.text =
                         TimeUtil.getTimeString(json["payTime"]?.asLong ?: 0L) ?: "-"
@@ -178,10 +178,9 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
                         MapData.wayCode(json["wayCode"]?.asString ?: "")
                     val asJsonArray = json.getAsJsonArray("devices")
                     var devices = asJsonArray?.get(0)?.asJsonObject ?: JsonObject()
-                    devices["deviceId"].asString
-                    // A missing orderState throws here, because asInt is called on the raw
-                    // element.
-                    if (json["orderState"].asInt == 1) {
+                    devices["deviceId"]?.asString
+                    // A reply without orderState hides the payment layout.
+                    if (json["orderState"]?.asInt == 1) {
                         paymentLayout.visibility = View.VISIBLE
 
                     } else {

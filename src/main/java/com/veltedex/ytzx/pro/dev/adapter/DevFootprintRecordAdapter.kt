@@ -51,6 +51,8 @@ class DevFootprintRecordAdapter(
     fun initListener(vh:Holder){
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            // No position while the rows are being changed: the tap is dropped.
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val fruit = data[position]?.asJsonObject?:JsonObject()
             // A missing coordinate is sent to the lookup as 0.0, 0.0.
             val coordinate = fruit.getAsJsonObject("coordinate")?:JsonObject()

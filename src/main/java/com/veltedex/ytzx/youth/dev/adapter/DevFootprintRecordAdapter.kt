@@ -76,6 +76,8 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
 
         vh.itemView.setOnClickListener {
             val position = vh.adapterPosition
+            // No position while the rows are being changed: the tap is dropped.
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val fruit = data.get(position)?.asJsonObject ?: JsonObject()
 
             // Without a coordinate object, lat and lng fall back to 0.0.
