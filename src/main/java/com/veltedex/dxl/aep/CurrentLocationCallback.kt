@@ -34,8 +34,8 @@ import java.lang.reflect.Type
     /**
      * Reparsing gives a separate tree that can be edited without touching the argument.
      */
-    override fun doResponse(fenceResponseData: JsonObject) {
-        var jsonStr = Gson().toJson(fenceResponseData)
+    override fun doResponse(data: JsonObject) {
+        var jsonStr = Gson().toJson(data)
         val type: Type = CurrentLocationJsonType().type
         val jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
 

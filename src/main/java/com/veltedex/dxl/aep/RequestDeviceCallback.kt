@@ -37,14 +37,14 @@ class RequestDeviceCallback :
 
     override fun doResponse(data: JsonObject) {
         var jsonStr = Gson().toJson(data)
-        val type1: Type = RequestDeviceJsonType().type
+        val type: Type = RequestDeviceJsonType().type
         // Serialising and reparsing makes a separate tree, so the networkStatus edit below leaves
         // the incoming data unchanged.
-        var jsonObj1 = Gson().fromJson(jsonStr, type1) as JsonObject
+        var jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
         var currentTime = TimeUtil.getTimeLong()
         // A reply without data (an error reply; the reparse above drops a JSON null) goes to
         // the listener as a failure with its message.
-        var dataObj: JsonObject = jsonObj1.getAsJsonObject("data") ?: return doFailure(jsonObj1.get("message")?.asString ?: "")
+        var dataObj: JsonObject = jsonObj.getAsJsonObject("data") ?: return doFailure(jsonObj.get("message")?.asString ?: "")
         // A missing expiry counts as 0, which fails the not-expired test. -1 passes it.
         var serviceExpireTime = dataObj.get("serviceExpireTime")?.asLong?:0
 
@@ -66,7 +66,7 @@ class RequestDeviceCallback :
 
         // Parses the edited tree, so the listener sees the rewritten networkStatus.
         val responseData = Gson().fromJson(
-            jsonObj1,
+            jsonObj,
             RequestDeviceResponseDataType().type
         ) as BaseResponseData<SingleDeviceResponseData>
 

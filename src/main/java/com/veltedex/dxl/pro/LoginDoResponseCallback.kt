@@ -28,9 +28,9 @@ class LoginDoResponseCallback(
 
     override fun doResponse(data: ResponseBody?) {
         // string() consumes the OkHttp body, so it can be read only once.
-        val jsonStr: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject?>() {}.type)
+        val json: JsonObject = GsonUtils.fromJson(data?.string(), object : TypeToken<JsonObject?>() {}.type)
         val jsonObj: JsonObject = Gson().fromJson(
-            Gson().toJson(jsonStr),
+            Gson().toJson(json),
             object : TypeToken<JsonObject?>() {}.type
         )
         val userData = jsonObj.getAsJsonObject("data") ?: JsonObject()

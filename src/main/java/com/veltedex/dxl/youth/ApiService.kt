@@ -241,7 +241,7 @@ interface ApiService {
      * for the caller to parse.
      */
     @POST("/young/get_current_consumer_user_info?__OPERATOR_TYPE=3")
-    fun getCurrentConsumerUserInfo(@Body map: RequestBody): Call<ResponseBody>
+    fun getCurrentConsumerUserInfo(@Body body: RequestBody): Call<ResponseBody>
 
     //经纬度轨迹数据
     @POST("/young/query_device_tracks")
@@ -302,34 +302,34 @@ interface ApiService {
     //退出登录
     @POST("/token/user/logout")
     fun logout(
-        @Body map: RequestBody,
+        @Body body: RequestBody,
     ): Call<ResponseBody>
 
     //单个设备的cmd指令
     @POST("/young/list_device_command_templates")
     fun listDeviceCommandTemplates(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //更新设备信息
     @POST("/young/update_device")
     fun updateDevice(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //历史电子围栏
     @POST("/young/paging_fences")
     fun fenceRequestList(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ):  Call<BaseResponseData<JsonObject>>
     //删除历史电子围栏
     @POST("/young/delete_fence")
     fun fenceDelete(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //里程接口
@@ -343,48 +343,48 @@ interface ApiService {
     @POST("/young/create_fence")
     fun createFence(
         @QueryMap map: Map<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ):  Call<JsonObject>
 
     //更新为行政区划电子围栏
     @POST("/young/update_to_district_fence")
     fun updateToDistrictFence(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //更新为圆形电子围栏
     @POST("/young/update_to_circle_fence")
     fun updateToCircleFence(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //查询围栏设备
     @POST("/young/query_fence_devices")
     fun getDeviceGroup(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //创建圆形电子围栏
     @POST("/young/create_circle_fence")
     fun createCircleFence(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
     //更新为多边形电子围栏
     @POST("/young/update_to_polygon_fence")
-    fun UpdateToPolygonFence(
+    fun updateToPolygonFence(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
     //绑定围栏操作
     @POST("/young/devices_bind_fence")
     fun devicesBindFence(
         @QueryMap map: HashMap<String, String>,
-        @Body map1: RequestBody,
+        @Body body: RequestBody,
     ): Call<JsonObject>
 
 }

@@ -23,9 +23,9 @@ class RequestDeviceLocation2Callback(private val rl: HttpResponseListener<List<L
      * delivered.
      */
     override fun doResponse(data: JsonObject) {
-        val jsonObj1 =
+        val jsonObj =
             Gson().fromJson(Gson().toJson(data), object : TypeToken<JsonObject>() {}.type) as JsonObject
-        var jsonArray = jsonObj1.getAsJsonArray("data")
+        var jsonArray = jsonObj.getAsJsonArray("data")
         if (jsonArray == null) {
             jsonArray = JsonArray()
         }

@@ -15,13 +15,13 @@ class RequestDevicesListCallback(private val rl: HttpResponseListener<JsonObject
     RinCallback<JsonObject>() {
     override fun doResponse(data: JsonObject) {
         val json = Gson().toJson(data)
-        var jsonObj1: JsonObject = Gson().fromJson(json, object : TypeToken<JsonObject>() {}.type)
+        var jsonObj: JsonObject = Gson().fromJson(json, object : TypeToken<JsonObject>() {}.type)
 
         // The time is read once, so every item is judged against the same instant. It has to be in
         // the same millisecond units as the report and expiry fields.
         val currentTime = TimeUtil.getTimeLong()
-        // 使用 let 作用域再次检查 jsonObj1 不为 null
-        var jsonArray = jsonObj1?.let {
+        // 使用 let 作用域再次检查 jsonObj 不为 null
+        var jsonArray = jsonObj?.let {
             it.asJsonObject["data"]?.asJsonObject?.get("content")?.asJsonArray
         }
         if (jsonArray == null) {
@@ -43,7 +43,7 @@ class RequestDevicesListCallback(private val rl: HttpResponseListener<JsonObject
                 currentTime - (obj["lastReportDataTime"]?.asLong ?: 0L) > 1800000 &&
                 ((expireTime > 0 && expireTime > currentTime) || expireTime == -1L)
             ) {
-                // This edits the item inside jsonObj1 in place, and addProperty replaces the old
+                // This edits the item inside jsonObj in place, and addProperty replaces the old
                 // value.
                 obj.addProperty("networkStatus", 2)
 
@@ -51,8 +51,8 @@ class RequestDevicesListCallback(private val rl: HttpResponseListener<JsonObject
         }
         Handler(Looper.getMainLooper()).post {
             // The listener gets a fresh copy of the edited tree on the main thread.
-            val o: JsonObject = Gson().fromJson(Gson().toJson(jsonObj1), object : TypeToken<JsonObject>() {}.type)
-            rl.onResult(ResponseData(o))
+            val result: JsonObject = Gson().fromJson(Gson().toJson(jsonObj), object : TypeToken<JsonObject>() {}.type)
+            rl.onResult(ResponseData(result))
         }
     }
 

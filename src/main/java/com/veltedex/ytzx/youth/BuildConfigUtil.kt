@@ -6,5 +6,5 @@ object BuildConfigUtil {
     /**
      * The upgrade check lives on the app's own server, beside the API.
      */
-    fun getCheckUpgradeUrl_(): String = Api.getUrl() + "upgrade/check"
+    fun getCheckUpgradeUrl(): String = Api.getUrl() + "upgrade/check"
 }

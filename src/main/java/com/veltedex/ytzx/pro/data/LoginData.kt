@@ -33,7 +33,7 @@ object LoginData {
         phoneNumber: String?,
         userId: String?,
         expiredAt: Long?,
-        usertype: Int?,
+        userType: Int?,
         password: String?,
         phoneNeedVerify: Boolean?,
     ) {
@@ -43,7 +43,7 @@ object LoginData {
         this.phoneNumber = phoneNumber
         this.userId = userId
         this.expiredAt = expiredAt
-        this.userType = usertype
+        this.userType = userType
         this.password = password
         this.phoneNeedVerify = phoneNeedVerify
     }
@@ -53,10 +53,10 @@ object LoginData {
      */
     fun setupDataFromSharef() {
         token = SharePreUtils.getInstance().getString("token", "")
-        val useData = SharePreUtils.getInstance().getString("user_data", "{}")
+        val userData = SharePreUtils.getInstance().getString("user_data", "{}")
         // An empty or null user_data falls back to "{}" so JSONObject does not throw. optString
         // then gives "" for userId, and optInt gives 0 for userType.
-        val userJson = JSONObject(useData.takeIf { !it.isNullOrEmpty() } ?: "{}")
+        val userJson = JSONObject(userData.takeIf { !it.isNullOrEmpty() } ?: "{}")
         init(
             token,
             SharePreUtils.getInstance().getString("user_name", ""),
@@ -77,7 +77,7 @@ object LoginData {
         phoneNumber: String?,
         userId: String?,
         expiredAt: Long?,
-        usertype: Int?,
+        userType: Int?,
         password: String?,
         phoneNeedVerify: Boolean?,
     ) {
@@ -88,7 +88,7 @@ object LoginData {
             phoneNumber,
             userId,
             expiredAt,
-            usertype,
+            userType,
             password,
             phoneNeedVerify,
         )

@@ -24,8 +24,8 @@ object MapData {
     /**
      * Maps positioning codes: 1 GPS, 2 WIFI, 3 base station. -1 and unknown codes both give "".
      */
-    fun positionType(networkStatus: Int): String {
-        return when (networkStatus) {
+    fun positionType(positionType: Int): String {
+        return when (positionType) {
             1 -> "GPS定位"
             -1 -> ""
             2 -> "WIFI定位"

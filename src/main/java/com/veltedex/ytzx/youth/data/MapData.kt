@@ -22,9 +22,9 @@ object MapData {
         return ""
     }
 
-    fun positionType(networkStatus: Int): String {
+    fun positionType(positionType: Int): String {
         // -1 and unknown types both give an empty string.
-        return when (networkStatus) {
+        return when (positionType) {
             -1 -> ""
             1 -> "GPS定位"
             2 -> "WIFI定位"

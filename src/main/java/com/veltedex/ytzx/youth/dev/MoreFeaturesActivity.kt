@@ -40,32 +40,32 @@ class MoreFeaturesActivity : BaseActivity<ActivityYouthMoreFeaturesBinding>() {
 
         // The order of this list fixes each entry's position in onItemClick. Reordering the
         // entries means changing the `when` branches to match.
-        var meumList = ArrayList<HashMap<String, String>>()
+        var menuList = ArrayList<HashMap<String, String>>()
         var map5 = HashMap<String, String>()
         // The icon is stored as a resource id in string form. For a String bound to an ImageView,
         // SimpleAdapter parses it as an int and calls setImageResource.
         map5["modularIcon"] = R.drawable.youth_dev_menu_05.toString()
         map5["modularText"] = "里程统计"
-        meumList.add(map5)
+        menuList.add(map5)
         var map4 = HashMap<String, String>()
         map4["modularIcon"] = R.drawable.youth_dev_menu_04.toString()
         map4["modularText"] = "服务充值"
-        meumList.add(map4)
+        menuList.add(map4)
         var map3 = HashMap<String, String>()
         map3["modularIcon"] = R.drawable.youth_dev_menu_03.toString()
         map3["modularText"] = "指令"
-        meumList.add(map3)
+        menuList.add(map3)
         var map6 = HashMap<String, String>()
         map6["modularIcon"] = R.drawable.youth_dev_menu_06.toString()
         map6["modularText"] = "追踪"
-        meumList.add(map6)
+        menuList.add(map6)
         var map7 = HashMap<String, String>()
         map7["modularIcon"] = R.drawable.youth_dev_menu_07.toString()
         map7["modularText"] = "获取设备SIM卡号码"
-        meumList.add(map7)
+        menuList.add(map7)
 
         var saItem = SimpleAdapter(
-            this, meumList, R.layout.item_youth_more_features, arrayOf("modularIcon","modularText"),
+            this, menuList, R.layout.item_youth_more_features, arrayOf("modularIcon","modularText"),
             intArrayOf(R.id.modularIcon, R.id.modularText)
         )
         b.gridView.adapter=saItem

@@ -107,9 +107,9 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
     var voiceUrl = ""
     var deviceId = ""
     /**
-     * Holds whole minutes, not seconds; see where it is set.
+     * Whole minutes, cut from the server's voiceDurationSec.
      */
-    var voiceDurationSec: Int? = 0
+    var voiceDurationMin: Int? = 0
     /**
      * Stays -1 until the first status reply. After that, 1 is manual and 2 is voice-activated.
      */
@@ -332,11 +332,11 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
             //手动录音时间段
             var voiceBeginTime = jsonObjItemData.get("voiceBeginTime")
             // A missing key and an explicit JSON null both map to null below. That null makes
-            // intDateView show the idle state.
+            // initDateView show the idle state.
             var voiceEndTime = jsonObjItemData.get("voiceEndTime")
             // The server value is in seconds, and integer division by 60 truncates it. For
             // example, 300 becomes 5 and 90 becomes 1.
-            voiceDurationSec = (jsonObjItemData.get("voiceDurationSec")?.asInt ?: 0) / 60
+            voiceDurationMin = (jsonObjItemData.get("voiceDurationSec")?.asInt ?: 0) / 60
 
             //开始时间
             if (voiceBeginTime != null && //null
@@ -355,7 +355,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                 this@SoundRecordingActivity.voiceEndTime = null
             }
             //日期展示及时间处理
-            intDateView()
+            initDateView()
             // Status polling starts at once here; list and device polling wait for the first
             // runnable tick.
             requestData(0)
@@ -690,13 +690,13 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
      * Fades from fully opaque to transparent over 750 ms and back, forever, so one full blink
      * takes 1500 ms.
      */
-    private fun setFlickerAnimation(iv_chat_head: ImageView) {
+    private fun setFlickerAnimation(imageView: ImageView) {
         val anim: Animation = AlphaAnimation(1.0f, 0.0f)
         anim.duration = 750
         anim.interpolator = AccelerateDecelerateInterpolator()
         anim.repeatCount = Animation.INFINITE
         anim.repeatMode = Animation.REVERSE
-        iv_chat_head.animation = anim
+        imageView.animation = anim
     }
 
     //录音开始方法
@@ -815,7 +815,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
     }
 
     //初始化日期及控件显示
-    fun intDateView() {
+    fun initDateView() {
         // Decides between the idle state and a recording in progress from the end time loaded in
         // initView.
         val b = binding ?: return
@@ -858,32 +858,32 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                                 voiceEndTime?.toDouble()
                                         ?: 0.0, voiceBeginTime?.toDouble() ?: 0.0
                         )
-                        // voiceDurationSec is already in minutes. A value not among 1, 3, 5, 10,
+                        // voiceDurationMin is already in minutes. A value not among 1, 3, 5, 10,
                         // 20 and 30 leaves the seek bar untouched, and 0 selects tick 0.
-                        val progressTime1 = if (voiceDurationSec != null) {//null
-                            BigDecimal.valueOf(voiceDurationSec?.toLong() ?: 0L)
+                        val durationMinutes = if (voiceDurationMin != null) {//null
+                            BigDecimal.valueOf(voiceDurationMin?.toLong() ?: 0L)
                         } else {
                             BigDecimal(0)
                         }
                         // BigDecimal != uses equals, which also compares scale; both sides have
                         // scale 0 here.
-                        if (progressTime1 != BigDecimal(0)) {
-                            if (progressTime1.toFloat() == 1f) {
+                        if (durationMinutes != BigDecimal(0)) {
+                            if (durationMinutes.toFloat() == 1f) {
                                 seekBarColor(0)
                                 seekBar.setProgress(0f)
-                            } else if (progressTime1.toFloat() == 3f) {
+                            } else if (durationMinutes.toFloat() == 3f) {
                                 seekBarColor(1)
                                 seekBar.setProgress(16f)
-                            } else if (progressTime1.toFloat() == 5f) {
+                            } else if (durationMinutes.toFloat() == 5f) {
                                 seekBarColor(2)
                                 seekBar.setProgress(33.5f)
-                            } else if (progressTime1.toFloat() == 10f) {
+                            } else if (durationMinutes.toFloat() == 10f) {
                                 seekBarColor(3)
                                 seekBar.setProgress(52f)
-                            } else if (progressTime1.toFloat() == 20f) {
+                            } else if (durationMinutes.toFloat() == 20f) {
                                 seekBarColor(4)
                                 seekBar.setProgress(68f)
-                            } else if (progressTime1.toFloat() == 30f) {
+                            } else if (durationMinutes.toFloat() == 30f) {
                                 seekBarColor(5)
                                 seekBar.setProgress(84f)
                             }
@@ -1046,7 +1046,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                         //手动录音时间段
                         val voiceBeginTime = mData.get("voiceBeginTime")?.asLong ?: 0L
                         val voiceEndTime = mData.get("voiceEndTime")?.asLong ?: 0L
-                        voiceDurationSec = (mData.get("voiceDurationSec")?.asInt ?: 0) / 60
+                        voiceDurationMin = (mData.get("voiceDurationSec")?.asInt ?: 0) / 60
                         this@SoundRecordingActivity.voiceBeginTime = voiceBeginTime
                         this@SoundRecordingActivity.voiceEndTime = voiceEndTime
                         // Only on the first reply, while voiceType is still -1: a device already
@@ -1174,7 +1174,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                             object : TypeToken<ArrayList<Recorder>>() {}.type
                     ) ?: ArrayList()
                     //较早的录音插入到列表前面
-                    collections(list)
+                    sortByCreateTime(list)
                     // The older page is sorted and inserted at index 0, which keeps the whole list
                     // in ascending createTime order.
                     mAdapter?.mDatas?.addAll(0, list)
@@ -1213,7 +1213,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                     // linear scan.
                     datas.addAll(list.filter { it.id !in existIds })
                     // The whole list is re-sorted because new items may land among existing ones.
-                    collections(datas)
+                    sortByCreateTime(datas)
                     mAdapter?.notifyDataSetChanged()
                     //回到列表底部
                     if (i == -1 && datas.isNotEmpty()) {
@@ -1228,7 +1228,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
     }
 
     //列表排序方法
-    fun collections(list: ArrayList<Recorder>) {
+    fun sortByCreateTime(list: ArrayList<Recorder>) {
         // Sorts ascending by createTime, so the oldest recording is first and the newest is last.
         // This matches setStackFromEnd, which keeps the newest at the bottom. A comparison that
         // throws counts as less-than.

@@ -107,7 +107,7 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
         // Any exception from the upgrade check is rethrown unchecked and ends onCreate.
         try {
             //检查更新
-            PgyerUpgradeUtil.checkUpgrade(this, BuildConfigUtil.getCheckUpgradeUrl_(), false)
+            PgyerUpgradeUtil.checkUpgrade(this, BuildConfigUtil.getCheckUpgradeUrl(), false)
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
@@ -126,11 +126,11 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
                 mBinding.tabImg1.setImageResource(R.mipmap.qc_loc_cc2)
                 mBinding.tabImg2.setImageResource(R.mipmap.qc_loc_bj1)
                 mBinding.tabImg3.setImageResource(R.mipmap.qc_loc_wd2)
-                val params1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
-                val params2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                mBinding.tab1.setLayoutParams(params2)
-                mBinding.tab2.setLayoutParams(params1)
-                mBinding.tab3.setLayoutParams(params2)
+                val selectedParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
+                val otherParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                mBinding.tab1.setLayoutParams(otherParams)
+                mBinding.tab2.setLayoutParams(selectedParams)
+                mBinding.tab3.setLayoutParams(otherParams)
 
             }, 200)
         }
@@ -346,11 +346,11 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
                 mBinding.tabImg2.setImageResource(R.mipmap.qc_loc_bj2)
                 mBinding.tabImg3.setImageResource(R.mipmap.qc_loc_wd2)
                 // The selected tab has weight 2 against 1 + 1, so it takes half the row width.
-                val params1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
-                val params2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                mBinding.tab1.setLayoutParams(params1)
-                mBinding.tab2.setLayoutParams(params2)
-                mBinding.tab3.setLayoutParams(params2)
+                val selectedParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
+                val otherParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                mBinding.tab1.setLayoutParams(selectedParams)
+                mBinding.tab2.setLayoutParams(otherParams)
+                mBinding.tab3.setLayoutParams(otherParams)
                 findViewById<MainViewPager>(R.id.viewPage).setCurrentItem(this.index, true)
                 refreshPage(this.index)
             }
@@ -375,11 +375,11 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
                 mBinding.tabImg1.setImageResource(R.mipmap.qc_loc_cc2)
                 mBinding.tabImg2.setImageResource(R.mipmap.qc_loc_bj1)
                 mBinding.tabImg3.setImageResource(R.mipmap.qc_loc_wd2)
-                val params1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
-                val params2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                mBinding.tab1.setLayoutParams(params2)
-                mBinding.tab2.setLayoutParams(params1)
-                mBinding.tab3.setLayoutParams(params2)
+                val selectedParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
+                val otherParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                mBinding.tab1.setLayoutParams(otherParams)
+                mBinding.tab2.setLayoutParams(selectedParams)
+                mBinding.tab3.setLayoutParams(otherParams)
                 findViewById<MainViewPager>(R.id.viewPage).setCurrentItem(this.index, true)
                 refreshPage(this.index)
             }
@@ -395,11 +395,11 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
                 mBinding.tabImg1.setImageResource(R.mipmap.qc_loc_cc2)
                 mBinding.tabImg2.setImageResource(R.mipmap.qc_loc_bj2)
                 mBinding.tabImg3.setImageResource(R.mipmap.qc_loc_wd1)
-                val params1 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
-                val params2 = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                mBinding.tab1.setLayoutParams(params2)
-                mBinding.tab2.setLayoutParams(params2)
-                mBinding.tab3.setLayoutParams(params1)
+                val selectedParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2f)
+                val otherParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
+                mBinding.tab1.setLayoutParams(otherParams)
+                mBinding.tab2.setLayoutParams(otherParams)
+                mBinding.tab3.setLayoutParams(selectedParams)
                 findViewById<MainViewPager>(R.id.viewPage).setCurrentItem(this.index, true)
                 refreshPage(this.index)
             }

@@ -35,11 +35,11 @@ class DevFootprintRecordAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val position = holder.adapterPosition
         // A missing element binds as an empty object, giving position type -1 and time 0.
-        val fruit = data[position]?.asJsonObject?:JsonObject()
-        holder.positionType.text = MapData.positionType(fruit["positionType"]?.asInt?:-1)
-        holder.time.text = TimeUtil.getTimeString(fruit["time"]?.asLong?:0)
-        if((fruit["address"]?.asString?:"").isNotEmpty())
-            holder.address.text = fruit["address"]?.asString?:""
+        val record = data[position]?.asJsonObject?:JsonObject()
+        holder.positionType.text = MapData.positionType(record["positionType"]?.asInt?:-1)
+        holder.time.text = TimeUtil.getTimeString(record["time"]?.asLong?:0)
+        if((record["address"]?.asString?:"").isNotEmpty())
+            holder.address.text = record["address"]?.asString?:""
         else
             holder.address.text = "查看地址 >>"
     }
@@ -53,11 +53,11 @@ class DevFootprintRecordAdapter(
             val position = vh.adapterPosition
             // No position while the rows are being changed: the tap is dropped.
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-            val fruit = data[position]?.asJsonObject?:JsonObject()
+            val record = data[position]?.asJsonObject?:JsonObject()
             // A missing coordinate is sent to the lookup as 0.0, 0.0.
-            val coordinate = fruit.getAsJsonObject("coordinate")?:JsonObject()
+            val coordinate = record.getAsJsonObject("coordinate")?:JsonObject()
             // The listener runs before the address lookup returns.
-            mListener?.onItemClick(fruit, position)
+            mListener?.onItemClick(record, position)
             // Resolve the address for the coordinate and refresh the row once it is known
             MapManagerFactory.requestLocation(false, context, coordinate["lat"]?.asDouble?:0.0, coordinate["lng"]?.asDouble?:0.0, object : GeoCoderResultListener {
                 override fun onAddress(lng: Double, lat: Double, address: String) {
@@ -66,7 +66,7 @@ class DevFootprintRecordAdapter(
                         // The address is stored into the row's own JsonObject, so the rebind shows
                         // it instead of the placeholder, and later binds reuse it without another
                         // lookup.
-                        fruit.addProperty("address", address)
+                        record.addProperty("address", address)
                         notifyItemChanged(position)
                     }
                 }

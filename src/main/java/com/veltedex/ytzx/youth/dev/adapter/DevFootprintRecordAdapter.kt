@@ -50,14 +50,14 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
 
         val position = holder.adapterPosition
 
-        val fruit = data.get(position)?.asJsonObject ?: JsonObject()
+        val record = data.get(position)?.asJsonObject ?: JsonObject()
 
-        holder.positionType.text = MapData.positionType(fruit.get("positionType")?.asInt ?: -1)
-        holder.time.text = TimeUtil.getTimeString(fruit.get("time")?.asLong ?: 0L)
+        holder.positionType.text = MapData.positionType(record.get("positionType")?.asInt ?: -1)
+        holder.time.text = TimeUtil.getTimeString(record.get("time")?.asLong ?: 0L)
 
         // A missing or empty address shows the prompt to tap for one.
-        if ((fruit.get("address")?.asString ?: "").length > 0) {
-            holder.address.text = fruit.get("address")?.asString ?: ""
+        if ((record.get("address")?.asString ?: "").length > 0) {
+            holder.address.text = record.get("address")?.asString ?: ""
         } else {
             holder.address.text = "查看地址 >>"
         }
@@ -78,12 +78,12 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
             val position = vh.adapterPosition
             // No position while the rows are being changed: the tap is dropped.
             if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-            val fruit = data.get(position)?.asJsonObject ?: JsonObject()
+            val record = data.get(position)?.asJsonObject ?: JsonObject()
 
             // Without a coordinate object, lat and lng fall back to 0.0.
-            val coordinate = fruit.getAsJsonObject("coordinate") ?: JsonObject()
+            val coordinate = record.getAsJsonObject("coordinate") ?: JsonObject()
 
-            mListener?.onItemClick(fruit, position)
+            mListener?.onItemClick(record, position)
             // Resolve the address from the coordinates and refresh the row once it is known
             MapManagerFactory.requestLocation(false, context, coordinate.get("lat")?.asDouble
                     ?: 0.0,
@@ -94,7 +94,7 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
                     if (address.length > 0) {
                         // The fetched address is written into the record held by data, so later
                         // binds of this row show it instead of the placeholder.
-                        fruit.addProperty("address", address)
+                        record.addProperty("address", address)
                         notifyItemChanged(position)
                     }
                 }
