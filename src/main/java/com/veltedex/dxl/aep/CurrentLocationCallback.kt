@@ -26,7 +26,7 @@ import java.lang.reflect.Type
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             if (rl != null) {
-                rl!!.onError(errorMsg)
+                rl.onError(errorMsg)
             }
         }
     }
@@ -37,7 +37,7 @@ import java.lang.reflect.Type
     override fun doResponse(data: JsonObject) {
         var jsonStr = Gson().toJson(data)
         val type: Type = CurrentLocationJsonType().type
-        val jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
+        val jsonObj: JsonObject = Gson().fromJson(jsonStr, type)
 
         var currentTime = TimeUtil.getTimeLong()
         // A reply without data (an error reply; the reparse above drops a JSON null) goes to
@@ -54,7 +54,7 @@ import java.lang.reflect.Type
                 //已激活&有上报数据
                 var diff = currentTime - (dataObj.get("lastReportDataTime")?.asLong?:0)
                 //距离正常上报超30分钟  且未欠费
-                if (diff > 30 * 60 * 1000 && (serviceExpireTime>0&& serviceExpireTime>currentTime || serviceExpireTime==-1.toLong())){
+                if (diff > 30 * 60 * 1000 && (serviceExpireTime>0&& serviceExpireTime>currentTime || serviceExpireTime==-1L)){
                     dataObj.addProperty("networkStatus",2)
                 }
             }
@@ -64,7 +64,7 @@ import java.lang.reflect.Type
         handler.post {
             if (rl != null) {
                 // Only dataObj is delivered, and the envelope around data is discarded.
-                rl!!.onResult(ResponseData(dataObj))
+                rl.onResult(ResponseData(dataObj))
             }
         }
     }

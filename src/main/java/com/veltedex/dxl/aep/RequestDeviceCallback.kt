@@ -40,7 +40,7 @@ class RequestDeviceCallback :
         val type: Type = RequestDeviceJsonType().type
         // Serialising and reparsing makes a separate tree, so the networkStatus edit below leaves
         // the incoming data unchanged.
-        var jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
+        var jsonObj: JsonObject = Gson().fromJson(jsonStr, type)
         var currentTime = TimeUtil.getTimeLong()
         // A reply without data (an error reply; the reparse above drops a JSON null) goes to
         // the listener as a failure with its message.
@@ -57,7 +57,7 @@ class RequestDeviceCallback :
                 //已激活&有上报数据
                 var diff = currentTime - (dataObj.get("lastReportDataTime")?.asLong?:0)
                 //距离正常上报超30分钟  且未欠费
-                if (diff > 30 * 60 * 1000 && (serviceExpireTime>0&& serviceExpireTime>currentTime || serviceExpireTime==-1.toLong())){
+                if (diff > 30 * 60 * 1000 && (serviceExpireTime>0&& serviceExpireTime>currentTime || serviceExpireTime==-1L)){
                     dataObj.addProperty("networkStatus",2)
                 }
             }
@@ -65,10 +65,10 @@ class RequestDeviceCallback :
 
 
         // Parses the edited tree, so the listener sees the rewritten networkStatus.
-        val responseData = Gson().fromJson(
+        val responseData: BaseResponseData<SingleDeviceResponseData> = Gson().fromJson(
             jsonObj,
             RequestDeviceResponseDataType().type
-        ) as BaseResponseData<SingleDeviceResponseData>
+        )
 
         val handler = Handler(Looper.getMainLooper())
         handler.post {

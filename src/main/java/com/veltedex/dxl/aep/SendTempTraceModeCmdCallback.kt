@@ -30,7 +30,7 @@ class SendTempTraceModeCmdCallback(
         var jsonStr = Gson().toJson(json)
         val type: Type = SendTempTraceModeJsonType().type
         // Reparsing hands the listener its own copy of the reply tree.
-        var jsonObj = Gson().fromJson(jsonStr, type) as JsonObject
+        var jsonObj: JsonObject = Gson().fromJson(jsonStr, type)
         val handler = Handler(Looper.getMainLooper())
         handler.post {
             rl.onResult(ResponseData(jsonObj))

@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import com.veltedex.lib.net.HttpResponseListener
 import com.veltedex.lib.net.ResponseData
 import com.veltedex.lib.net.RinCallback
-import com.veltedex.ytzx.youth.dev.loopview.TimeUtil
 import com.veltedex.ytzx.youth.dev.model.LocModel
 import com.veltedex.ytzx.youth.loc.utils.LocUtils
 import java.util.Date
@@ -23,8 +22,8 @@ class RequestDeviceLocation2Callback(private val rl: HttpResponseListener<List<L
      * delivered.
      */
     override fun doResponse(data: JsonObject) {
-        val jsonObj =
-            Gson().fromJson(Gson().toJson(data), object : TypeToken<JsonObject>() {}.type) as JsonObject
+        val jsonObj: JsonObject =
+            Gson().fromJson(Gson().toJson(data), object : TypeToken<JsonObject>() {}.type)
         var jsonArray = jsonObj.getAsJsonArray("data")
         if (jsonArray == null) {
             jsonArray = JsonArray()
@@ -53,10 +52,9 @@ class RequestDeviceLocation2Callback(private val rl: HttpResponseListener<List<L
             val date = jsonValue?.asJsonObject?.get("time")?.let {
                 Date(it.asLong)
             } ?: Date()
-            TimeUtil.getTimeString()
             LocModel.CREATOR.loc(
-                coordinate!!["lat"].asDouble,
-                coordinate!!["lng"].asDouble,
+                coordinate["lat"].asDouble,
+                coordinate["lng"].asDouble,
                 date,
                 jsonValue.asJsonObject["mileageKm"]?.asString ?: "",
                 jsonValue.asJsonObject["speed"]?.asString ?: "",

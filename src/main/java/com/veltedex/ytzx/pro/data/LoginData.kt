@@ -164,9 +164,8 @@ object LoginData {
     fun delUserNameData(index:Int){
         val data = SharePreUtils.getInstance().getString("userDataList", "")
         if(data.isNullOrEmpty()) return
-        val data2 = SharePreUtils.getInstance().getString("userDataList", "")
         val dataList: ArrayList<LinkedHashMap<String,String>> = Gson().fromJson(
-            data2,
+            data,
             object : TypeToken<ArrayList<LinkedHashMap<String,String>>>() {}.type
         )
         // Throws IndexOutOfBoundsException for an index outside 0 until size, and then nothing is

@@ -104,9 +104,8 @@ object MapData {
     fun iconMap(): LinkedHashMap<String, LinkedHashMap<String, String>> {
         // Parses the embedded JSON on every call, so each caller gets its own map and can change
         // it without affecting others.
-        val stringData = text
         val data: LinkedHashMap<String, LinkedHashMap<String, String>> = Gson().fromJson(
-            stringData,
+            text,
             object : TypeToken<LinkedHashMap<String, LinkedHashMap<String, String>>>() {}.type)
         return data
     }
@@ -135,11 +134,10 @@ object MapData {
         val icon = iconDevInfo(url)
         if (icon !== null) {
             if (context !== null) {
-                val icon = BitmapFactory.decodeResource(
+                return BitmapFactory.decodeResource(
                     context.resources,
                     icon
                 )
-                return icon
             }
         }
         return null
@@ -223,8 +221,7 @@ object MapData {
             "qita_lixian" to com.veltedex.del.map.R.mipmap.qita_lixian,
 
             )
-        val data = map[url]
-        return data
+        return map[url]
     }
 
 

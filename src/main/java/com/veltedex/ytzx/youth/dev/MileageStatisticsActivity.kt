@@ -52,7 +52,7 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
         b.mNavBar.setRightBtnClickListener {// time range picker
 
             var dialog = ActionSheetDialog(this)
-            dialog!!.builder().setCancelable(false).setCanceledOnTouchOutside(false)
+            dialog.builder().setCancelable(false).setCanceledOnTouchOutside(false)
                 .addSheetItem("今日",
                     ActionSheetDialog.SheetItemColor.Blue,
                     ActionSheetDialog.OnSheetItemClickListener {
@@ -166,14 +166,14 @@ class MileageStatisticsActivity : BaseActivity<ActivityYouthMileageStatisticsBin
                 else bind.noData.visibility = View.GONE
 
                 adapter.notifyDataSetChanged()
-                bind!!.swiperefreshlayout.stopRefreshUI()
+                bind.swiperefreshlayout.stopRefreshUI()
             }
 
             override fun onError(msg: String) {
                 ToastUtils.showShort(msg)
                 // The page that failed is asked for again by the next load-more.
                 page -= num
-                bind!!.swiperefreshlayout.stopRefreshUI()
+                bind.swiperefreshlayout.stopRefreshUI()
             }
         })
     }

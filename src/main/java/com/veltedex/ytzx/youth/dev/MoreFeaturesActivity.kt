@@ -32,9 +32,8 @@ class MoreFeaturesActivity : BaseActivity<ActivityYouthMoreFeaturesBinding>() {
         val b=binding?:return
         // The nav bar's top is padded by the status bar height so its content sits below the
         // status bar.
-        var statusBarHeight = WidgetUtil.getStatusBarHeight(this)
-        var topPadding = statusBarHeight
-        b.mNavBar.setPadding(0, topPadding, 0, 0)
+        val statusBarHeight = WidgetUtil.getStatusBarHeight(this)
+        b.mNavBar.setPadding(0, statusBarHeight, 0, 0)
         b.navBackBtn.setOnClickListener { finish() }
 
 

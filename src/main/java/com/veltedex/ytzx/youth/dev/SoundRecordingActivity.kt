@@ -160,8 +160,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
      * negative value.
      */
     fun getGapCount(startDate: Double, endDate: Double): BigDecimal {
-        var decimal = BigDecimal(startDate).subtract(BigDecimal(endDate)).divide(BigDecimal(1000).multiply(BigDecimal(60)), 2, BigDecimal.ROUND_DOWN)
-        return decimal
+        return BigDecimal(startDate).subtract(BigDecimal(endDate)).divide(BigDecimal(1000).multiply(BigDecimal(60)), 2, BigDecimal.ROUND_DOWN)
     }
 
     /**
@@ -219,8 +218,7 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                 // visible vertically.
                 if (view != null) {
                     //true代表可见
-                    var bool = isVisibleLocal(view)
-                    if (!bool) {
+                    if (!isVisibleLocal(view)) {
                         //滚动到指定位置
                         linearLayoutManager?.scrollToPosition(position)
                     }
@@ -854,10 +852,6 @@ class SoundRecordingActivity : BaseActivity<ActivityYouthSoundRecordingBinding>(
                         seekBarColor(6)
                         seekBar.setProgress(100.0f)
                     } else {
-                        val progressTime = getGapCount(
-                                voiceEndTime?.toDouble()
-                                        ?: 0.0, voiceBeginTime?.toDouble() ?: 0.0
-                        )
                         // voiceDurationMin is already in minutes. A value not among 1, 3, 5, 10,
                         // 20 and 30 leaves the seek bar untouched, and 0 selects tick 0.
                         val durationMinutes = if (voiceDurationMin != null) {//null

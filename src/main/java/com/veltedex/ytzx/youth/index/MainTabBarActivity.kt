@@ -88,12 +88,11 @@ class MainTabBarActivity : BaseActivity<ActivityYouthTabBarBinding>(), View.OnCl
         MyMapUtils.initMarkerIcon(this)
         initData()
 
-        val intent = intent
         if (intent != null) {
             var title: String? = null
             var alert: String? = null
             // These JPush notification extras are only logged.
-            val bundle = getIntent().extras
+            val bundle = intent.extras
             if (bundle != null) {
                 title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE")
                 alert = bundle.getString("cn.jpush.android.ALERT")

@@ -176,9 +176,6 @@ class PackageRechargeRecordDetailsActivity : BaseActivity<ActivityPackageRecharg
                         TimeUtil.getTimeString(json["payTime"]?.asLong ?: 0L) ?: "-"
                     wayCode.text =
                         MapData.wayCode(json["wayCode"]?.asString ?: "")
-                    val asJsonArray = json.getAsJsonArray("devices")
-                    var devices = asJsonArray?.get(0)?.asJsonObject ?: JsonObject()
-                    devices["deviceId"]?.asString
                     // A reply without orderState hides the payment layout.
                     if (json["orderState"]?.asInt == 1) {
                         paymentLayout.visibility = View.VISIBLE

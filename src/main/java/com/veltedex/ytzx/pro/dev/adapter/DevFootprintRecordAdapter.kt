@@ -73,7 +73,6 @@ class DevFootprintRecordAdapter(
             })
         }
         vh.itemView.setOnLongClickListener {
-            vh.adapterPosition
             true
         }
     }

@@ -103,8 +103,6 @@ class DevFootprintRecordAdapter : RecyclerView.Adapter<DevFootprintRecordAdapter
 
         // Returning true consumes the long press, so the click handler does not also run.
         vh.itemView.setOnLongClickListener {
-            vh.adapterPosition
-
             true
         }
     }

@@ -45,7 +45,6 @@ class HomeDataCallback(
             if (activationTime > 0) {
                 val lastReportTime = data.get("lastReportDataTime")?.asLong ?: 0L
                 if (lastReportTime > 0) {
-                    val lastReportTime = data.get("lastReportDataTime")?.asLong ?: 0L
                     // 1000 * 60 * 30 = 1,800,000, which is 30 minutes when both times are in
                     // milliseconds.
                     if (currentTime - lastReportTime > 1000 * 60 * 30) {
