@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Locale
 
-/** Job 15: today's track points, invalid ones left out, and the address of a tapped row. */
+/** Today's track points, invalid ones left out, and the address of a tapped row. */
 class DevFootprintRecordActivityTest : AppTestSupport() {
     @Test
     fun todaysValidPointsAndATapFillsTheAddress() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 12-14: the issued commands, the tracking command and the SIM number. */
+/** The issued commands, the tracking command and the SIM number. */
 class DeviceCommandScreensTest : AppTestSupport() {
     @Test
     fun commandsLoadPageByPageUntilTheTotal() {

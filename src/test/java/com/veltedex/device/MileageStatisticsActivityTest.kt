@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: the mileage list, its range sheet and paging. */
+/** The mileage list, its range sheet and paging. */
 class MileageStatisticsActivityTest : AppTestSupport() {
     @Test
     fun loadsMoreUntilTotalAndEachRangeReplacesTheList() {

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the five entries of 更多 and the gates in front of them. */
+/** The five entries of 更多 and the gates in front of them. */
 class MoreFeaturesActivityTest : AppTestSupport() {
     private val screens = listOf(MileageStatisticsActivity::class.java, RechargeServiceActivity::class.java,
         OrderIssuedActivity::class.java, DevTrackingActivity::class.java, DevSimNumberActivity::class.java)

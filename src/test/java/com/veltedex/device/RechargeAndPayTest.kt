@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 16-17: a package chosen makes an order; its details; paying it leaves it unpaid. */
+/** A package chosen makes an order; its details; paying it leaves it unpaid. */
 class RechargeAndPayTest : AppTestSupport() {
     private fun order(payOrderId: String) = server.state.orders.single { it["payOrderId"].asString == payOrderId }
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import com.veltedex.dxl.pro.RequestDevicesListCallback as ProListCallback
 import com.veltedex.dxl.youth.RequestDevicesListCallback as YouthListCallback
 
-/** Jobs 19-21: the device callbacks' status rule, command mapping and track filter. */
+/** The device callbacks' status rule, command mapping and track filter. */
 class DeviceCallbacksTest : AppTestSupport() {
 
     class Capture<T> : HttpResponseListener<T> {

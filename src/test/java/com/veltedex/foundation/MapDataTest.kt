@@ -9,7 +9,7 @@ import org.junit.Test
 import com.veltedex.ytzx.pro.data.MapData as Pro
 import com.veltedex.ytzx.youth.data.MapData as Youth
 
-/** Job 22: labels and icons of both MapData objects. */
+/** Labels and icons of both MapData objects. */
 class MapDataTest : AppTestSupport() {
 
     @Test

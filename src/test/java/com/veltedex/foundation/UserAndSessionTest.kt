@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 23 (UserModelRepository against the stand-in) and the session store it rests on. */
+/** UserModelRepository against the stand-in, and the session store it rests on. */
 class UserAndSessionTest : AppTestSupport() {
 
     class Capture : HttpResponseObjListener<JsonObject> {

@@ -39,7 +39,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-/** Job 18: the sound recording screen, opened from the Loc tab's 录音, against the stand-in. */
+/** The sound recording screen, opened from the Loc tab's 录音, against the stand-in. */
 class SoundRecordingTest : AppTestSupport() {
     private val DAY = 24 * 60 * 60 * 1000L
     private lateinit var home: MainTabBarActivity

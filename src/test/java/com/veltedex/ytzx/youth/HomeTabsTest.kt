@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7, 8, 9: the Loc, Msg and My tabs, unbinding and signing out. */
+/** The Loc, Msg and My tabs, unbinding and signing out. */
 class HomeTabsTest : AppTestSupport() {
     private lateinit var a: MainTabBarActivity
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: sign in through the login screen. */
+/** Sign in through the login screen. */
 class LoginRegActivityTest : AppTestSupport() {
     private fun login(user: String, password: String, remember: Boolean = false): LoginRegActivity {
         val a = Robolectric.buildActivity(LoginRegActivity::class.java).setup().get()

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1, 4, 5, 6: the launcher's gate, the tabs, home data and the upgrade offer. */
+/** The launcher's gate, the tabs, home data and the upgrade offer. */
 class MainTabBarActivityTest : AppTestSupport() {
     @Before
     fun firstDevice() {
